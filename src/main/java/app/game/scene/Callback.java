@@ -1,0 +1,7 @@
+package app.game.scene;
+
+/**
+ * Declares no methods, so any class can implement it.
+ */
+public interface Callback {
+}

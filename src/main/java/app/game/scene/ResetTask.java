@@ -1,0 +1,22 @@
+package app.game.scene;
+
+import c.b.a.t.k0.a_2;
+
+public class ResetTask extends a_2 {
+    public final GameScreen owner;
+
+    public ResetTask(GameScreen owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Both state 9 and the pulse flip are set before the redraw, so the render call runs after
+     * both changes.
+     */
+    @Override
+    public void run() {
+        owner.screenState = 9;
+        owner.togglePulseDirection();
+        owner.renderer.render();
+    }
+}

@@ -1,0 +1,6 @@
+package app.game.scene;
+
+/**
+ * No members; only the type itself carries meaning.
+ */
+public interface Tagged {}
