@@ -1,0 +1,19 @@
+/* Plain stand-in for the engine's Pool: makes a new object of its type each time. */
+package c.b.a.t;
+
+public class Pool {
+    private final Class<?> type;
+
+    Pool(Class<?> type) {
+        this.type = type;
+    }
+
+    /** obtain */
+    public Object d() {
+        try {
+            return type.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Unable to create a new instance of " + type.getName(), e);
+        }
+    }
+}

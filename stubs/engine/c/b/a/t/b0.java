@@ -1,0 +1,6 @@
+/* Plain stand-in for the engine's Scaling. */
+package c.b.a.t;
+
+public enum b0 {
+    fit
+}
