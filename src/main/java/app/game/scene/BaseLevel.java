@@ -57,10 +57,10 @@ public abstract class BaseLevel {
 	public void clearSlot(int entityId) {
 		if (entityId == -1) return;
 		if (entityId < 100) {
-			Interactive item = model.activeItems.get(entityId);
+			Debris item = model.activeItems.get(entityId);
 			item.active = false;
 		} else if (entityId < 200) {
-			Interactive item = model.activePaths.get(entityId - 100);
+			Debris item = model.activePaths.get(entityId - 100);
 			item.active = false;
 		}
 	}
@@ -68,11 +68,11 @@ public abstract class BaseLevel {
 	public void resetSlots() {
 		int i;
 		for (i = 0 ; i < model.activeItems.size() ; i++) {
-			Interactive item = model.activeItems.get(i);
+			Debris item = model.activeItems.get(i);
 			item.active = true;
 		}
 		for (i = 0 ; i < model.activePaths.size() ; i++) {
-			Interactive item = model.activePaths.get(i);
+			Debris item = model.activePaths.get(i);
 			item.active = true;
 		}
 	}
@@ -82,10 +82,10 @@ public abstract class BaseLevel {
 	 */
 	public void activateSlot(int slotId) {
 		if (slotId < 100) {
-			Interactive item = model.activeItems.get(slotId);
+			Debris item = model.activeItems.get(slotId);
 			item.reset();
 		} else if (slotId < 200) {
-			Interactive item = model.activePaths.get(slotId - 100);
+			Debris item = model.activePaths.get(slotId - 100);
 			item.reset();
 		}
 	}
@@ -107,7 +107,7 @@ public abstract class BaseLevel {
 	 * counters.
 	 */
 	public void refreshSlots() {
-		Interactive item;
+		Debris item;
 
 		game.showSettingsIcon = true;
 		k0.b(new DisableFlagAction(game), 0.8f);

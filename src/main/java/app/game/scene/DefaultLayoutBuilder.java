@@ -1,7 +1,7 @@
 package app.game.scene;
 
 import app.game.scene.BaseLevel.Location;
-import app.game.scene.SceneObject.SpriteType;
+import app.game.scene.GameWorld.SpriteType;
 import java.util.List;
 
 /**

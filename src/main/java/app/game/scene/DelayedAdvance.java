@@ -18,12 +18,12 @@ public class DelayedAdvance extends a_2 {
      */
     @Override
     public void run() {
-        game.screen.renderer.beginTransition();
+        game.game.renderer.pulse();
         k0.b(new a_2() {
             @Override
             public void run() {
                 game.applyState(4, restart);
-                game.screen.canInteract = true;
+                game.game.canInteract = true;
             }
         }, 1);
     }

@@ -51,7 +51,18 @@ public class GameWorld {
     public GameAssets game;
 
     public interface Host {
+        void onSelectionChanged(SpriteType selectedSprite);
+        void requestHeadRotate();
+        void onHeadUp();
+        void onJump();
+        void onInputDisableForSeconds(float seconds);
+        void requestHeadRotate(float speedDegreesPerSecond);
     };
+
+    /**
+     * The host given at construction.
+     */
+    public Host host;
 
     /**
      * Hook anchor that keeps the host of the level.
@@ -95,6 +106,7 @@ public class GameWorld {
         this.game = game;
         setLevel(level);
         hook = new Hook(5, 1, new Anchor(host));
+        this.host = host;
 
         standardItems = new ArrayList<Debris>();
         standardPaths = new ArrayList<Debris>();

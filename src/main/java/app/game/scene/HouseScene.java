@@ -61,7 +61,7 @@ public class HouseScene extends BaseLevel {
                 if (selectedType == SpriteType.GLOVES_ICON) {
                     // Gloves are taken back only while path 4 is not done. While it is done, the
                     // player keeps them and gets only the waiting text.
-                    if (model.activePaths.get(4).done) {
+                    if (model.activePaths.get(4).active) {
                         setTitle(strings.bundle.get("sleeping_gloves_wait"));
                     } else {
                         game.removeItemOfType(SpriteType.GLOVES_ICON);
@@ -71,7 +71,7 @@ public class HouseScene extends BaseLevel {
                 } else
                 if (selectedType == SpriteType.GUITAR_ICON) {
                     // The guitar is accepted only after path 17 or path 18 is done.
-                    if (model.activePaths.get(17).done || model.activePaths.get(18).done) {
+                    if (model.activePaths.get(17).active || model.activePaths.get(18).active) {
                         // Lines and authors are built as two parallel lists, one author per line
                         // by index. Keep their lengths and order in step when editing any dialog
                         // in this class.
@@ -151,7 +151,7 @@ public class HouseScene extends BaseLevel {
                 // The cold bar and the hot bar both open the valve. Path 0 must be done, otherwise
                 // the valve counts as already used.
                 if (selectedType == SpriteType.METALBAR_ICON || selectedType == SpriteType.METALBARHOT_ICON) {
-                    if (model.activePaths.get(0).done) {
+                    if (model.activePaths.get(0).active) {
                         final ArrayList<String> dialogLines = new ArrayList<>();
                         dialogLines.add(strings.bundle.get("valve_opened_with_bar1"));
                         dialogLines.add(strings.bundle.get("valve_opened_with_bar2"));
@@ -221,7 +221,7 @@ public class HouseScene extends BaseLevel {
 
             @Override
             public void onDismiss() {
-                if (model.activePaths.get(17).done || model.activePaths.get(18).done) {
+                if (model.activePaths.get(17).active || model.activePaths.get(18).active) {
                     setTitle(strings.bundle.get("sleepingguitar_touch2"));
                 } else {
                     setTitle(strings.bundle.get("sleepingguitar_touch"));
@@ -346,7 +346,7 @@ public class HouseScene extends BaseLevel {
                 // The fire branch enters stage 2 through applyState, which also unblocks input and
                 // refreshes. The title and the touch point 98.7, 50 are set after applyState
                 // returns.
-                if (model.activeItems.get(15).done) {
+                if (model.activeItems.get(15).active) {
                     Timer.schedule(new Timer.Task() {
                         @Override
                         public void run() {
@@ -359,7 +359,7 @@ public class HouseScene extends BaseLevel {
                         }
                     }, 2.2f);
                 } else
-                if (model.activeItems.get(11).done) {
+                if (model.activeItems.get(11).active) {
                     // This branch never sets canInteract. Input stays blocked until the hide
                     // handler of slot 13 gives it back.
                     Timer.schedule(new Timer.Task() {
@@ -529,16 +529,16 @@ public class HouseScene extends BaseLevel {
             @Override
             public void onDismiss() {
                 // This check comes first. While item 30 is done, none of the stage branches run.
-                if (model.activeItems.get(30).done) {
+                if (model.activeItems.get(30).active) {
                     setTitle(strings.bundle.get("intercom_ontouch_guarded"));
                 } else
                 if (stage == 2) {
                     // In stage 2 with item 9 done, only text 7 is shown. Without path 2 done, slot
                     // 102 appears after a delay of 2, with input blocked in the meantime.
-                    if (model.activeItems.get(9).done) {
+                    if (model.activeItems.get(9).active) {
                         setTitle(strings.bundle.get("intercom_ontouch_7"));
                     } else
-                    if (!model.activePaths.get(2).done) {
+                    if (!model.activePaths.get(2).active) {
                         setTitle(strings.bundle.get("intercom_ontouch_2"));
                         game.canInteract = false;
                         Timer.schedule(new Timer.Task() {
@@ -558,7 +558,7 @@ public class HouseScene extends BaseLevel {
                     // In stage 5 with path 2 done, slot 102 is swapped for slot 11 after a delay
                     // of 2. Without path 2, an already done item 11 only gives text 6. Otherwise
                     // this repeats the stage 2 sequence that brings up slot 102.
-                    if (model.activePaths.get(2).done) {
+                    if (model.activePaths.get(2).active) {
                         setTitle(strings.bundle.get("intercom_ontouch_4"));
                         game.canInteract = false;
                         Timer.schedule(new Timer.Task() {
@@ -572,7 +572,7 @@ public class HouseScene extends BaseLevel {
                             }
                         }, 2f);
                     } else {
-                        if (model.activeItems.get(11).done) {
+                        if (model.activeItems.get(11).active) {
                             setTitle(strings.bundle.get("intercom_ontouch_6"));
                         } else {
                             setTitle(strings.bundle.get("intercom_ontouch_2"));
@@ -815,7 +815,7 @@ public class HouseScene extends BaseLevel {
             public void onSelect(SpriteType selectedType) {
                 // The stone breaks this window only in stage 2 with path 2 done. It turns slot 18
                 // into slot 19 and uses up the stone.
-                if (stage == 2 && model.activePaths.get(2).done) {
+                if (stage == 2 && model.activePaths.get(2).active) {
                     if (selectedType == SpriteType.STONE_ICON) {
                         setTitle(strings.bundle.get("window00_phone_use"));
                         clearSlot(18);
@@ -1289,7 +1289,7 @@ public class HouseScene extends BaseLevel {
                 // The rope links the tree and the bread truck. Item 37 has the same handler with
                 // the roles swapped, so the rope works on whichever of the two is used while the
                 // other is done. Both paths clear slot 31, activate slot 38 and spend the rope.
-                if (selectedType == SpriteType.ROPE_ICON && model.activeItems.get(37).done) {
+                if (selectedType == SpriteType.ROPE_ICON && model.activeItems.get(37).active) {
                     setTitle(strings.bundle.get("breadtruck_connected"));
                     clearSlot(31);
                     activateSlot(38);
@@ -1352,7 +1352,7 @@ public class HouseScene extends BaseLevel {
                         // slot 108 gives way to 107. At 1.8, slot 114 gives way to 115. At 2.6,
                         // slot 115 gives way to the key at slot 36 and input returns. Without path
                         // 14, input returns at 1.
-                        if (model.activePaths.get(14).done) {
+                        if (model.activePaths.get(14).active) {
                             game.canInteract = false;
                             clearSlot(108);
                             activateSlot(107);
@@ -1467,7 +1467,7 @@ public class HouseScene extends BaseLevel {
             public void onSelect(SpriteType selectedType) {
                 // This mirrors the rope handler on item 31. Either order gives the same slot
                 // changes.
-                if (selectedType == SpriteType.ROPE_ICON && model.activeItems.get(31).done) {
+                if (selectedType == SpriteType.ROPE_ICON && model.activeItems.get(31).active) {
                     setTitle(strings.bundle.get("breadtruck_connected"));
                     clearSlot(31);
                     activateSlot(38);
@@ -1493,7 +1493,7 @@ public class HouseScene extends BaseLevel {
                     // Double money buys bread only once the tree is roped, item 38. The bread is
                     // added and the money removed, and stage 8 follows after a delay of 1, which
                     // gives input back.
-                    if (model.activeItems.get(38).done) {
+                    if (model.activeItems.get(38).active) {
                         game.canInteract = false;
                         game.tryAddItem(new SlotItem(SpriteType.BREAD_ICON, model.game));
                         game.removeItemOfType(SpriteType.MONEYDOUBLE_ICON);
@@ -1799,8 +1799,8 @@ public class HouseScene extends BaseLevel {
                 // The gloves dialog needs item 42 or item 34 done. hasGuitar also counts item 1
                 // being done. Only with hasGuitar does the dialog end by handing over the gloves
                 // and clearing slots 42 and 34.
-                if (model.activeItems.get(42).done || model.activeItems.get(34).done) {
-                    boolean hasGuitar = model.activePaths.get(17).done || model.activePaths.get(18).done || model.activeItems.get(1).done;
+                if (model.activeItems.get(42).active || model.activeItems.get(34).active) {
+                    boolean hasGuitar = model.activePaths.get(17).active || model.activePaths.get(18).active || model.activeItems.get(1).active;
 
                     final ArrayList<String> dialogLines = new ArrayList<>();
 
@@ -2067,7 +2067,7 @@ public class HouseScene extends BaseLevel {
         addItem(model.activePaths.get(7), new ItemListener() {
             @Override
             public void onShow() {
-                if (model.activePaths.get(14).done) {
+                if (model.activePaths.get(14).active) {
                     setTitle(strings.bundle.get("window_empty_crow"));
                 } else {
                     setTitle(strings.bundle.get("window_empty"));
@@ -2084,10 +2084,10 @@ public class HouseScene extends BaseLevel {
                     // While the beer man at item 46 is done, a snowball here goes to his handler
                     // instead, with the touch point moved to 68, 22. Only otherwise is slot 33
                     // thrown.
-                    if (model.activeItems.get(46).done) {
+                    if (model.activeItems.get(46).active) {
                         game.lastTouchX = 68f;
                         game.lastTouchY = 22f;
-                        model.activeItems.get(46).listener.onSelect(selectedType);
+                        model.activeItems.get(46).timer.onSelect(selectedType);
                     } else {
                         activateSlot(33);
                         game.canInteract = false;
@@ -2117,11 +2117,11 @@ public class HouseScene extends BaseLevel {
             @Override
             public void onSelect(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
-                    if (model.activeItems.get(46).done) {
+                    if (model.activeItems.get(46).active) {
                         // This is the same hand-off as at path 7, except that it sends the player
                         // toward 68, 14.9 instead of moving the touch point.
                         model.player.updateTarget(68f, 14.9f);
-                        model.activeItems.get(46).listener.onSelect(selectedType);
+                        model.activeItems.get(46).timer.onSelect(selectedType);
                     } else {
                         activateSlot(33);
                         game.canInteract = false;
@@ -2259,7 +2259,7 @@ public class HouseScene extends BaseLevel {
             public void onSelect(SpriteType selectedType) {
                 // The bird reuses the select handler of path 7, so a snowball at the bird goes
                 // either to slot 33 or to the beer man.
-                model.activePaths.get(7).listener.onSelect(selectedType);
+                model.activePaths.get(7).timer.onSelect(selectedType);
             }
 
             @Override
@@ -2707,7 +2707,7 @@ public class HouseScene extends BaseLevel {
         // This runs for every stage, after the switch. While item 31 or item 38 is done and path
         // 14 is done, slots 46 and 47 are activated again, even straight after case 8 has cleared
         // them.
-        if ((model.activeItems.get(31).done || model.activeItems.get(38).done) && model.activePaths.get(14).done) {
+        if ((model.activeItems.get(31).active || model.activeItems.get(38).active) && model.activePaths.get(14).active) {
             activateSlot(46);
             activateSlot(47);
         }
@@ -2722,11 +2722,11 @@ public class HouseScene extends BaseLevel {
         // Clears the done flag of every item and every path, whatever the list sizes. Then it
         // activates slot 120 alone and sends the player toward 20, 1.
         for (int i = 0; i < model.activeItems.size(); i++) {
-            model.activeItems.get(i).done = false;
+            model.activeItems.get(i).active = false;
         }
 
         for (int i = 0; i < model.activePaths.size(); i++) {
-            model.activePaths.get(i).done = false;
+            model.activePaths.get(i).active = false;
         }
 
         activateSlot(120);
@@ -2740,7 +2740,7 @@ public class HouseScene extends BaseLevel {
         // their handlers clears its own slot before calling here, so only the call made after the
         // second of the two is cleared gets past this test. Outside stage 3 this always returns
         // false and changes nothing.
-        if (scene.stage == 3 && !scene.model.activeItems.get(22).done && !scene.model.activeItems.get(21).done) {
+        if (scene.stage == 3 && !scene.model.activeItems.get(22).active && !scene.model.activeItems.get(21).active) {
             // The rollback flag goes on unchanged to DelayedAdvance, which runs after a delay of
             // 3. The effects below stop at once, before that task runs.
             Timer.schedule(new DelayedAdvance(scene, rollback), 3);

@@ -1,6 +1,6 @@
 package app.game.scene;
 
-import app.game.scene.SceneObject.SpriteType;
+import app.game.scene.GameWorld.SpriteType;
 import c.b.a.t.k0.a_2;
 
 /**
@@ -23,7 +23,7 @@ public class LoadInventoryTask extends a_2 {
 
         owner.screenState = 4;
         // Resets the batch tint to opaque white, with all channels at 1.
-        owner.game.batch.setColor(1, 1, 1, 1);
+        owner.game.backdrop.setColor(1, 1, 1, 1);
 
         if (fromInventory) {
             // Cleared first so the rebuild from saved ids starts from an empty list.
@@ -110,7 +110,7 @@ public class LoadInventoryTask extends a_2 {
                         spriteType = SpriteType.NOTE4_ICON;
                     }
 
-                    SlotItem slot = new SlotItem(spriteType, owner.game.assets);
+                    SlotItem slot = new SlotItem(spriteType, owner.game.gameScreen);
 
                     // Skips the slot when containsType reports a match already in items, so a
                     // repeated id adds one slot, not two.
@@ -141,7 +141,7 @@ public class LoadInventoryTask extends a_2 {
             // Stage and lastLevel are restored before applyState, which receives the restored
             // stage.
             renderer.stage = save.data.level;
-            renderer.model.lastLevel = save.data.lastLevel;
+            renderer.model.counter = save.data.lastLevel;
             renderer.applyState(renderer.stage, true);
         } else {
             owner.levelRenderer.onStart();
@@ -149,6 +149,6 @@ public class LoadInventoryTask extends a_2 {
         
         // Both paths end here, so interaction is enabled and the cursor texture set either way.
         owner.canInteract = true;
-        owner.cursorTexture = owner.game.assets.cursorTexture;
+        owner.cursorTexture = owner.game.gameScreen.backpackMenuSprite;
     }
 }

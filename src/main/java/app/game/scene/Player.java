@@ -171,9 +171,9 @@ public class Player extends Bounds {
         }
         else {
             jumpState = 0;
-            b_2 music = game.music;
+            b_2 music = game.snowSound;
             // Music is restarted only when sound is on, but resetJump() stops it either way.
-            if (SaveManager.instance.data.soundOn) {
+            if (SaveManager.instance.data.musicOn) {
                 music.stop();
                 music.r(0.2f);
                 music.t(0.2f);
@@ -199,6 +199,6 @@ public class Player extends Bounds {
             }
         }
 
-        game.music.stop();
+        game.snowSound.stop();
     }
 }

@@ -64,9 +64,9 @@ public class SaveManager {
 	public void setMusicOn(boolean musicOn, GameAssets assets) {
 		data.musicOn = musicOn;
 		if (musicOn) {
-			assets.music.p();
+			assets.soundtrackMusic.p();
 		} else {
-			c.b.a.m.a_2 music = assets.music;
+			c.b.a.m.a_2 music = assets.soundtrackMusic;
 			if (music != null) {
 				music.stop();
 			}
@@ -144,6 +144,7 @@ public class SaveManager {
 		public int lastLevel;
 		public boolean musicOn;
 		public boolean hintsOn;
+		public boolean hasPlayedNewGame;
 		public j stats;
 		public j records;
 

@@ -93,71 +93,71 @@ public class SlotItem extends Bounds {
 	 */
 	public String getLocalizedName(Strings strings) {
 		if (type == GameWorld.SpriteType.SNOWBALL_ICON) {
-			return strings.strings.b("snowball");
+			return strings.bundle.b("snowball");
 		} else if (type == GameWorld.SpriteType.TREE_ICON) {
 			return "";
 		} else if (type == GameWorld.SpriteType.BOTTLE_ICON) {
-			return strings.strings.b("bottle");
+			return strings.bundle.b("bottle");
 		} else if (type == GameWorld.SpriteType.STONE_ICON) {
-			return strings.strings.b("stone");
+			return strings.bundle.b("stone");
 		} else if (type == GameWorld.SpriteType.SHOVEL_SMALL_ICON) {
-			return strings.strings.b("smallshovel");
+			return strings.bundle.b("smallshovel");
 		} else if (type == GameWorld.SpriteType.DRYLINE_ICON) {
-			return strings.strings.b("dryline");
+			return strings.bundle.b("dryline");
 		} else if (type == GameWorld.SpriteType.KITTEN_ICON) {
-			return strings.strings.b("kitten");
+			return strings.bundle.b("kitten");
 		} else if (type == GameWorld.SpriteType.METALBAR_ICON) {
-			return strings.strings.b("metalbar");
+			return strings.bundle.b("metalbar");
 		} else if (type == GameWorld.SpriteType.METALBARHOT_ICON) {
-			return strings.strings.b("metalbarhot");
+			return strings.bundle.b("metalbarhot");
 		} else if (type == GameWorld.SpriteType.PICKLES_ICON) {
-			return strings.strings.b("pickles");
+			return strings.bundle.b("pickles");
 		} else if (type == GameWorld.SpriteType.BONE_ICON) {
-			return strings.strings.b("bone");
+			return strings.bundle.b("bone");
 		} else if (type == GameWorld.SpriteType.GLOVES_ICON) {
-			return strings.strings.b("gloves");
+			return strings.bundle.b("gloves");
 		} else if (type == GameWorld.SpriteType.LAMPCOVER_ICON) {
-			return strings.strings.b("lampcover");
+			return strings.bundle.b("lampcover");
 		} else if (type == GameWorld.SpriteType.GUITAR_ICON) {
-			return strings.strings.b("guitar");
+			return strings.bundle.b("guitar");
 		} else if (type == GameWorld.SpriteType.SOSISKI_ICON) {
-			return strings.strings.b("sosiski");
+			return strings.bundle.b("sosiski");
 		} else if (type == GameWorld.SpriteType.SOSISKIHOT_ICON) {
-			return strings.strings.b("sosiskihot");
+			return strings.bundle.b("sosiskihot");
 		} else if (type == GameWorld.SpriteType.KEY_ICON) {
-			return strings.strings.b("key");
+			return strings.bundle.b("key");
 		} else if (type == GameWorld.SpriteType.ROPE_ICON) {
-			return strings.strings.b("rope");
+			return strings.bundle.b("rope");
 		} else if (type == GameWorld.SpriteType.MONEY_ICON) {
-			return strings.strings.b("money");
+			return strings.bundle.b("money");
 		} else if (type == GameWorld.SpriteType.BREAD_ICON) {
-			return strings.strings.b("bread");
+			return strings.bundle.b("bread");
 		} else if (type == GameWorld.SpriteType.MONEYDOUBLE_ICON) {
-			return strings.strings.b("moneylarge");
+			return strings.bundle.b("moneylarge");
 		} else if (type == GameWorld.SpriteType.WALLET_ICON) {
-			return strings.strings.b("wallet");
+			return strings.bundle.b("wallet");
 		} else if (type == GameWorld.SpriteType.WEIGHTED_RECEIPT_ICON) {
-			return strings.strings.b("receipt_weight");
+			return strings.bundle.b("receipt_weight");
 		} else if (type == GameWorld.SpriteType.STAMPED_RECEIPT_ICON) {
-			return strings.strings.b("receipt");
+			return strings.bundle.b("receipt");
 		} else if (type == GameWorld.SpriteType.TV_ICON) {
-			return strings.strings.b("tvset");
+			return strings.bundle.b("tvset");
 		} else if (type == GameWorld.SpriteType.CRYSTAL_DOG_ICON) {
-			return strings.strings.b("crystal_dog");
+			return strings.bundle.b("crystal_dog");
 		} else if (type == GameWorld.SpriteType.WEIGHTS_ICON) {
-			return strings.strings.b("fish_can");
+			return strings.bundle.b("fish_can");
 		} else if (type == GameWorld.SpriteType.RUBBERGLOVES_ICON) {
-			return strings.strings.b("rubber_gloves");
+			return strings.bundle.b("rubber_gloves");
 		} else if (type == GameWorld.SpriteType.PAINT_ICON) {
-			return strings.strings.b("paint");
+			return strings.bundle.b("paint");
 		} else if (type == GameWorld.SpriteType.RUBBERGLOVES_PAINTED_ICON) {
-			return strings.strings.b("gloves_paint");
+			return strings.bundle.b("gloves_paint");
 		} else if (type == GameWorld.SpriteType.NOTE2_ICON) {
-			return strings.strings.b("note_tvseller");
+			return strings.bundle.b("note_tvseller");
 		} else if (type == GameWorld.SpriteType.NOTE3_ICON) {
-			return strings.strings.b("note_complaint_unfilled");
+			return strings.bundle.b("note_complaint_unfilled");
 		} else if (type == GameWorld.SpriteType.NOTE4_ICON) {
-			return strings.strings.b("note_complaint_filled");
+			return strings.bundle.b("note_complaint_filled");
 		} else {
 			return "Unknown";
 		}

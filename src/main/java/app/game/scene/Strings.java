@@ -7,11 +7,11 @@ public class Strings {
     /**
      * Набор локализованных строк.
      */
-    public i strings;
+    public i bundle;
     /**
      * The locale is fixed at construction; nothing here reloads the strings for another one.
      */
     public Strings(Locale locale) {
-        strings = c.b.a.t.i.a(a.b.c.c.e0.j.g.c("strings/strings"), locale, "UTF-8");
+        bundle = c.b.a.t.i.a(a.b.c.c.e0.j.g.c("strings/strings"), locale, "UTF-8");
     }
 }

@@ -13,7 +13,7 @@ public class WorldRenderer {
      */
     public static final c.b.a.q.k skyColor = new c.b.a.q.k(0.4F, 0.4F, 0.7F);
     /**
-     * Alpha is 0; b() starts its fade from this colour.
+     * Alpha is 0; completeTransition() starts its fade from this colour.
      */
     public static final c.b.a.p.a_2 transparentWhite = new c.b.a.p.a_2(1.0F, 1.0F, 1.0F, 0.0F);
 
@@ -143,7 +143,7 @@ public class WorldRenderer {
         c.b.a.p.s.o.s = false;
         defaultShader = new c.b.a.p.s.o(vertexSource, fragmentSource);
         lightingShader = new c.b.a.p.s.o(vertexSource, lightingFragmentSource);
-        // u_lightmap samples texture unit 1. d() binds renderTarget's texture to unit 1 to match,
+        // u_lightmap samples texture unit 1. render() binds renderTarget's texture to unit 1 to match,
         // so the two must change together.
         lightingShader.i();
         lightingShader.C("u_lightmap", 1);
@@ -165,7 +165,7 @@ public class WorldRenderer {
         GLES20.glUniform4f(loc, r, g, b, a);
     }
 
-    public void a() {
+    public void pulse() {
         // fade out, then back in
         stage.b();
         stage.b.e(new c.b.a.p.a_2(1.0F, 1.0F, 1.0F, 1.0F));
@@ -173,15 +173,15 @@ public class WorldRenderer {
     }
 
     /**
-     * Starts from alpha-0 white, unlike a() and c(), which start from opaque white.
+     * Starts from alpha-0 white, unlike pulse() and fadeIn(), which start from opaque white.
      */
-    public void b() {
+    public void completeTransition() {
         stage.b();
         stage.b.e(transparentWhite);
         stage.a(a.b.c.c.e0.j.a(1.0F, 3.0F, null));
     }
 
-    public void c() {
+    public void fadeIn() {
         stage.b();
         stage.b.e(new c.b.a.p.a_2(1.0F, 1.0F, 1.0F, 1.0F));
         stage.a(a.b.c.c.e0.j.a(0.0F, 1.5F, null));
@@ -191,7 +191,7 @@ public class WorldRenderer {
      * Pass one writes only the light quad into renderTarget. Pass two draws the scene to the
      * default framebuffer, lit by that texture.
      */
-    public void d() {
+    public void render() {
         // bind the framebuffer and set up the viewport with the renderTarget dimensions
         c.b.a.p.s.d fbo = renderTarget;
         int handle = fbo.b;
@@ -306,8 +306,8 @@ public class WorldRenderer {
             if (debris == null || !debris.active)
                 continue;
 
-            // An item is drawn only when its kind matches the player's current mode.
-            if (game.player.mode != debris.kind)
+            // An item is drawn only when its style matches the player's current mode.
+            if (game.player.mode != debris.style)
                 continue;
 
             c.b.a.p.q.c0 animFrame = null;
@@ -317,10 +317,10 @@ public class WorldRenderer {
             }else if(debris.shape !=null){
                 animFrame = debris.shape.getTileAt(debris.elapsed,0);
             }else{
-                a.b.c.c.e0.j.c_4.o("ANIMATION MISSING", "object "+ debris.name);
+                a.b.c.c.e0.j.c_4.o("ANIMATION MISSING", "object "+ debris.kind);
             }
 
-            batch.u(animFrame, debris.getX(), debris.getY(), 1.0f * debris.width, 1.0f * debris.height);
+            batch.u(animFrame, debris.getLeft(), debris.getBottom(), 1.0f * debris.width, 1.0f * debris.height);
         }
 
         // render player
