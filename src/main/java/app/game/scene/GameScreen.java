@@ -2,11 +2,14 @@ package app.game.scene;
 
 import android.opengl.GLES20;
 
+import app.launcher.LauncherAdapter;
+import app.launcher.LauncherTask;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class GameScreen extends c.b.a.k {
+public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
     public List<String> dialogRightTexts = new ArrayList<>();
     public SlotItem heldItem = null;
     public boolean dialogPending;
@@ -89,7 +92,7 @@ public class GameScreen extends c.b.a.k {
         GameAssets assets = game.gameScreen;
         cursorTexture = assets.backpackMenuNewSprite;
 
-        c.b.a.m.b_2 bgMusic = assets.currentMusic;
+        c.b.a.m.b_2 bgMusic = assets.loadSound;
         // Music is touched only when the saved setting has it on.
         if (SaveManager.instance.data.musicOn) {
             bgMusic.stop();
@@ -152,10 +155,10 @@ public class GameScreen extends c.b.a.k {
     public GameScreen(GameState game) {
         sessionData = SaveManager.instance;
         currentScreen = this;
-        cursorTexture = game.gameScreen.cursorTexture;
+        cursorTexture = game.gameScreen.backpackMenuSprite;
         hasContinueOption = true;
         // Continue is offered unless saved progress is exactly 0.
-        if (sessionData.data.progress == 0) {
+        if (sessionData.data.level == 0) {
             hasContinueOption = false;
         }
 
@@ -181,7 +184,7 @@ public class GameScreen extends c.b.a.k {
 
         // Only selection changes are kept; head, jump and input-disable requests from the world
         // have no effect on this screen.
-        listener = new GameWorld.Host() {
+        listener = new ScreenAnchor(this) {
             @Override
             public void onSelectionChanged(GameWorld.SpriteType selectedSprite) {
                 selectedItemType = selectedSprite;
@@ -215,7 +218,7 @@ public class GameScreen extends c.b.a.k {
         // Release the previous world, if there is one
         GameWorld previousWorld = inventory;
         if (previousWorld != null) {
-            List<Debris> paths = previousWorld.paths;
+            List<Debris> paths = previousWorld.standardPaths;
             if (paths != null) {
                 paths.clear();
             }
@@ -257,10 +260,126 @@ public class GameScreen extends c.b.a.k {
             HouseScene scene = new HouseScene(inventory, currentScreen, locale);
             levelRenderer = scene;
             scene.resetFlags();
-            inventoryLabel = localizer.strings.get("inventory_items");
-            c.b.a.t.k0.b(new SplashTask(this), 4.0F);
+            inventoryLabel = localizer.bundle.get("inventory_items");
+            c.b.a.t.k0.b(new PanelRefreshTask(this), 4.0F);
             c.b.a.t.k0.b(new SplashEndTask(this), 5.0F);
         }
+    }
+
+    /**
+     * Touches come in screen pixels, y down. Menus test them in the 1280x720 menu space, play in
+     * the world's 128x72; a touch only starts the task that moves between states.
+     */
+    @Override
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+        if (!canInteract) {
+            return false;
+        }
+        gameCamera.a = screenX;
+        gameCamera.b = screenY;
+        viewport.unproject(gameCamera);
+        float x = gameCamera.a;
+        float y = gameCamera.b;
+        switch (screenState) {
+            case 10: {
+                if (noBounds.a(x, y) || yesBounds.a(x, y)) {
+                    locale = noBounds.a(x, y) ? new Locale("ru") : Locale.ENGLISH;
+                    localizer = new Strings(locale);
+                    levelRenderer.strings = localizer;
+                    inventoryLabel = localizer.bundle.get("inventory_items");
+                    c.b.a.t.k0.b(new SetStateOneTask(this), 0.0F);
+                }
+                break;
+            }
+            case 1: {
+                if (hasContinueOption && yesButton.a(x, y)) {
+                    dialogOpen = true;
+                    startAfterFade(new SelectModeTask(this, false));
+                } else if (noButton.a(x, y)) {
+                    startAfterFade(new SelectModeTask(this, true));
+                } else if (lookButton.a(x, y)) {
+                    sessionData.setMusicOn(!sessionData.data.musicOn, game.gameScreen);
+                    sessionData.save();
+                }
+                break;
+            }
+            case 2: {
+                if (noBounds.a(x, y) || yesBounds.a(x, y)) {
+                    startAfterFade(new ChoiceTask(this, yesBounds.a(x, y)));
+                }
+                break;
+            }
+            case 3: {
+                startAfterFade(new LoadInventoryTask(this));
+                break;
+            }
+            case 4: {
+                if (dialogLeftTexts.size() > 0) {
+                    dialogLeftTexts.remove(0);
+                    dialogRightTexts.remove(0);
+                } else if (lookButton.a(x, y)) {
+                    currentAction = ActionType.LOOK;
+                } else if (touchButton.a(x, y)) {
+                    currentAction = ActionType.TOUCH;
+                } else if (useButton.a(x, y)) {
+                    cursorTexture = game.gameScreen.backpackMenuSprite;
+                    screenState = 5;
+                } else if (talkButton.a(x, y)) {
+                    if (heldItem != null) {
+                        heldItem = null;
+                        currentAction = ActionType.LOOK;
+                    } else {
+                        togglePulseDirection();
+                        screenState = 8;
+                    }
+                } else {
+                    gameCamera.a = screenX;
+                    gameCamera.b = screenY;
+                    renderer.camera.unproject(gameCamera);
+                    lastTouchX = gameCamera.a;
+                    lastTouchY = gameCamera.b;
+                }
+                break;
+            }
+            case 5: {
+                // The same grid that state 5 draws: five 150-wide slots a row, rows 190 apart.
+                for (int i = 0; i < items.size(); i++) {
+                    if (new c.b.a.q.i(280.0F + 150.0F * (i % 5), 180.0F + 190.0F * (i / 5), 150.0F, 150.0F).a(x, y)) {
+                        heldItem = items.get(i);
+                        currentAction = ActionType.USE;
+                    }
+                }
+                screenState = 4;
+                break;
+            }
+            case 8: {
+                if (noBounds.a(x, y)) {
+                    startAfterFade(new EndGameAction(this, true));
+                } else if (yesBounds.a(x, y)) {
+                    levelRenderer.refreshSlots();
+                    startAfterFade(new EndGameAction(this, false));
+                }
+                break;
+            }
+            case 9: {
+                LauncherAdapter adapter = (LauncherAdapter) game.input;
+                adapter.launcher.runOnUiThread(new LauncherTask(adapter, false));
+                break;
+            }
+            default:
+                break;
+        }
+        return true;
+    }
+
+    /**
+     * Fades the menu out, then runs the task a second later and gives input back with it.
+     */
+    public void startAfterFade(c.b.a.t.k0.a_2 task) {
+        togglePulseDirection();
+        canInteract = false;
+        c.b.a.t.k0.b(task, 1.0F);
+        c.b.a.t.k0.b(new EnableFlagAction(this), 1.0F);
     }
 
     @Override
@@ -269,12 +388,12 @@ public class GameScreen extends c.b.a.k {
         if (worldBatch.e) {
             worldBatch.v();
         }
-        if (renderer.frameBuffer != null) {
+        if (renderer.renderTarget != null) {
             GLES20.glBindFramebuffer(36160, c.b.a.p.s.d.j_2);
         }
         if (width > 0) {
-            renderer.frameBuffer = new c.b.a.p.s.c_2(c.b.a.p.i.b_2.RGBA8888, width, height, false);
-            renderer.viewport.c(width, height, true);
+            renderer.renderTarget = new c.b.a.p.s.c_2(c.b.a.p.i.b_2.RGBA8888, width, height, false);
+            renderer.camera.c(width, height, true);
             renderer.lightingShader.i();
             c.b.a.p.s.o shader = renderer.lightingShader;
             shader.f();
@@ -315,8 +434,8 @@ public class GameScreen extends c.b.a.k {
         if (renderer.isDirty) {
             renderer.render();
         }
-        renderer.viewport.a(false);
-        renderer.batch.y(renderer.viewport.a_5.f);
+        renderer.camera.a(false);
+        renderer.batch.y(renderer.camera.a_5.f);
         renderer.batch.z(renderer.lightingShader);
         renderer.batch.f();
         renderer.batch.z(renderer.defaultShader);
@@ -373,12 +492,12 @@ public class GameScreen extends c.b.a.k {
             if (bp.active && renderer.game.player.mode == bp.style) {
                 c.b.a.p.q.c0 actorsGraphic = bp.sprite;
                 if (actorsGraphic == null) {
-                    actorsGraphic = bp.shape.a(bp.elapsed, 0);
+                    actorsGraphic = bp.shape.getTileAt(bp.elapsed, 0);
                 }
-                actorsCamera.u(actorsGraphic, bp.getX(), bp.getY(), bp.scaleX * 1f, bp.scaleY * 1f);
+                actorsCamera.u(actorsGraphic, bp.getLeft(), bp.getBottom(), bp.width * 1f, bp.height * 1f);
             }
         }
-        if (renderer.showTitle) {
+        if (renderer.isEnabled) {
             actorsCamera.u(renderer.game.game.titleTextSprite, 36.0F, 36.0F, 56.7F, 26.3F);
         }
 
@@ -427,7 +546,7 @@ public class GameScreen extends c.b.a.k {
                     game.slotA.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                     game.slotB.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
-                confirmLabel.c(game.slotB, localizer.strings.get("bye"));
+                confirmLabel.c(game.slotB, localizer.bundle.get("bye"));
                 game.slotB.f(game.backdrop, confirmLabel, 640.0F - confirmLabel.b / 2.0F, 460.0F);
                 break;
             }
@@ -441,13 +560,13 @@ public class GameScreen extends c.b.a.k {
                     game.slotB.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
 
-                confirmLabel.c(game.slotB, localizer.strings.get("sure_about_quit"));
+                confirmLabel.c(game.slotB, localizer.bundle.get("sure_about_quit"));
                 game.slotB.f(game.backdrop, confirmLabel, 640.0F - confirmLabel.b / 2.0F, 460.0F);
 
-                noLabel.c(game.slotA, localizer.strings.get("no_return"));
+                noLabel.c(game.slotA, localizer.bundle.get("no_return"));
                 game.slotA.f(game.backdrop, noLabel, 640.0F - noLabel.b / 2.0F, 380.0F);
 
-                yesLabel.c(game.slotA, localizer.strings.get("yes_saveandquit"));
+                yesLabel.c(game.slotA, localizer.bundle.get("yes_saveandquit"));
                 game.slotA.f(game.backdrop, yesLabel, 640.0F - yesLabel.b / 2.0F, 300.0F);
 
                 break;
@@ -461,7 +580,7 @@ public class GameScreen extends c.b.a.k {
                 for (SlotItem item : items) {
                     float itemX = inventoryX + 280.0F;
                     float itemY = inventoryY + 180.0F;
-                    game.backdrop.u(game.gameScreen.backPanelSprite, itemX, itemY, 150.0F, 150.0F);
+                    game.backdrop.u(game.gameScreen.backpackBackSprite, itemX, itemY, 150.0F, 150.0F);
                     game.backdrop.u(item.sprite, itemX, itemY, 150.0F, 150.0F);
                     game.backdrop.u(item.sprite, itemX, itemY, 150.0F, 150.0F);
                     if (item.type == GameWorld.SpriteType.WALLET_ICON) {
@@ -536,19 +655,19 @@ public class GameScreen extends c.b.a.k {
                     // and stays empty when nothing matched.
                     level.title = "";
                     // Later interactions are applied first
-                    for (int i = level.interactions.size() - 1; i >= 0; i--) {
+                    for (int i = level.items.size() - 1; i >= 0; i--) {
                         // Every matching interaction whose owner is active fires, not just the
                         // first. NONE reaches no handler.
-                        if (level.interactions.get(i).type == target) {
-                            Interaction interaction = level.interactions.get(i);
-                            if (interaction.owner.active) {
+                        if (level.items.get(i).type == target) {
+                            DragItem interaction = level.items.get(i);
+                            if (interaction.body.active) {
                                 if (action == touch) {
-                                    interaction.handler.onTouch();
+                                    interaction.listener.onDismiss();
                                 } else if (action == look) {
-                                    interaction.handler.onLook();
+                                    interaction.listener.onShow();
                                 } else if (action == ActionType.USE) {
                                     // UNSET is passed when nothing is held.
-                                    interaction.handler.onUse(heldType);
+                                    interaction.listener.onSelect(heldType);
                                 }
                             }
                         }
@@ -620,8 +739,8 @@ public class GameScreen extends c.b.a.k {
                     game.slotB.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
 
-                titleLabel.c(game.slotB, localizer.strings.get(episode == 1 ? "episode_1" : "episode_2"));
-                introLabel.c(game.slotA, localizer.strings.get(episode == 1 ? "episode_1_intro" : "episode_2_intro"));
+                titleLabel.c(game.slotB, localizer.bundle.get(episode == 1 ? "episode_1" : "episode_2"));
+                introLabel.c(game.slotA, localizer.bundle.get(episode == 1 ? "episode_1_intro" : "episode_2_intro"));
                 versionLabel.c(game.slotA, "B102");
 
                 game.slotB.f(game.backdrop, titleLabel, 640.0F - titleLabel.b / 2.0F, 370.0F);
@@ -638,13 +757,13 @@ public class GameScreen extends c.b.a.k {
                     game.slotA.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                     game.slotB.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
-                confirmLabel.c(game.slotB, localizer.strings.get("sure_about_restart"));
+                confirmLabel.c(game.slotB, localizer.bundle.get("sure_about_restart"));
                 game.slotB.f(game.backdrop, confirmLabel, 640.0F - confirmLabel.b / 2.0F, 460.0F);
 
-                noLabel.c(game.slotA, localizer.strings.get("no_load"));
+                noLabel.c(game.slotA, localizer.bundle.get("no_load"));
                 game.slotA.f(game.backdrop, noLabel, 640.0F - noLabel.b / 2.0F, 380.0F);
 
-                yesLabel.c(game.slotA, localizer.strings.get("yes_progress_lost"));
+                yesLabel.c(game.slotA, localizer.bundle.get("yes_progress_lost"));
                 game.slotA.f(game.backdrop, yesLabel, 640.0F - yesLabel.b / 2.0F, 300.0F);
                 break;
             }
@@ -657,10 +776,10 @@ public class GameScreen extends c.b.a.k {
                     game.slotB.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
                 if (hasContinueOption) {
-                    continueLabel.c(game.slotB, localizer.strings.get("continue"));
+                    continueLabel.c(game.slotB, localizer.bundle.get("continue"));
                     game.slotB.f(game.backdrop, continueLabel, 640.0F - continueLabel.b / 2.0F, 340.0F);
                 }
-                titleLabel.c(game.slotB, localizer.strings.get(hasPlayedNewGame ? "new_game_played1" : "new_game"));
+                titleLabel.c(game.slotB, localizer.bundle.get(hasPlayedNewGame ? "new_game_played1" : "new_game"));
                 game.slotB.f(game.backdrop, titleLabel, 640.0F - titleLabel.b / 2.0F, 260.0F);
                 if (sessionData.data.musicOn) {
                     game.backdrop.u(game.gameScreen.musicMenuSprite, 20.0F, 620.0F, 80.0F, 80.0F);
@@ -671,10 +790,10 @@ public class GameScreen extends c.b.a.k {
             }
 
             case 0: {
-                game.overlayBatch.y(viewport.a_5.f);
-                game.overlayBatch.z(renderer.defaultShader);
-                game.overlayBatch.f();
-                game.overlayBatch.v();
+                game.foreground.y(viewport.a_5.f);
+                game.foreground.z(renderer.defaultShader);
+                game.foreground.f();
+                game.foreground.v();
                 break;
             }
 
