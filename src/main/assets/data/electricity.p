@@ -1,0 +1,2 @@
+electricity
+- placeholder particle effect, no emitters -

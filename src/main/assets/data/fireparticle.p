@@ -1,0 +1,2 @@
+fireparticle
+- placeholder particle effect, no emitters -

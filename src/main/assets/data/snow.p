@@ -1,0 +1,2 @@
+snow
+- placeholder particle effect, no emitters -

@@ -1,0 +1,2 @@
+steam
+- placeholder particle effect, no emitters -

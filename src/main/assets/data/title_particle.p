@@ -1,0 +1,2 @@
+title_particle
+- placeholder particle effect, no emitters -

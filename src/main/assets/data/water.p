@@ -1,0 +1,2 @@
+water
+- placeholder particle effect, no emitters -
