@@ -272,7 +272,8 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
      */
     @Override
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-        if (!canInteract) {
+        // The farewell takes touches although nothing gives input back after the key is used.
+        if (!canInteract && screenState != 9) {
             return false;
         }
         gameCamera.a = screenX;
@@ -656,7 +657,7 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
                     level.title = "";
                     // Later interactions are applied first
                     for (int i = level.items.size() - 1; i >= 0; i--) {
-                        // Every matching interaction whose owner is active fires, not just the
+                        // Every matching item whose body is active fires, not just the
                         // first. NONE reaches no handler.
                         if (level.items.get(i).type == target) {
                             DragItem interaction = level.items.get(i);

@@ -101,7 +101,7 @@ public class GameWorld {
     public GameWorld(Host host, int level, GameAssets game) {
         time = 0;
         counter = 0;
-        // Player's constructor calls game.music.stop(), so game must not be null here.
+        // Player's constructor calls game.snowSound.stop(), so game must not be null here.
         player = new Player(20, 1, game);
         this.game = game;
         setLevel(level);

@@ -59,7 +59,7 @@ public class HouseScene extends BaseLevel {
             @Override
             public void onSelect(SpriteType selectedType) {
                 if (selectedType == SpriteType.GLOVES_ICON) {
-                    // Gloves are taken back only while path 4 is not done. While it is done, the
+                    // Gloves are taken back only while path 4 is not active. While it is active, the
                     // player keeps them and gets only the waiting text.
                     if (model.activePaths.get(4).active) {
                         setTitle(strings.bundle.get("sleeping_gloves_wait"));
@@ -70,7 +70,7 @@ public class HouseScene extends BaseLevel {
                     }
                 } else
                 if (selectedType == SpriteType.GUITAR_ICON) {
-                    // The guitar is accepted only after path 17 or path 18 is done.
+                    // The guitar is accepted only after path 17 or path 18 is active.
                     if (model.activePaths.get(17).active || model.activePaths.get(18).active) {
                         // Lines and authors are built as two parallel lists, one author per line
                         // by index. Keep their lengths and order in step when editing any dialog
@@ -148,7 +148,7 @@ public class HouseScene extends BaseLevel {
 
             @Override
             public void onSelect(SpriteType selectedType) {
-                // The cold bar and the hot bar both open the valve. Path 0 must be done, otherwise
+                // The cold bar and the hot bar both open the valve. Path 0 must be active, otherwise
                 // the valve counts as already used.
                 if (selectedType == SpriteType.METALBAR_ICON || selectedType == SpriteType.METALBARHOT_ICON) {
                     if (model.activePaths.get(0).active) {
@@ -333,8 +333,8 @@ public class HouseScene extends BaseLevel {
             @Override
             public void onHide() {
                 // Slot 6 is cleared after a delay of 2.2 in every branch. The branch chosen
-                // depends on what is already done. Item 15 done starts the fire stage. Otherwise,
-                // item 11 done brings up item 13. Otherwise, slot 101 comes back after a delay of
+                // depends on what is already active. Item 15 active starts the fire stage. Otherwise,
+                // item 11 active brings up item 13. Otherwise, slot 101 comes back after a delay of
                 // 4.
                 Timer.schedule(new Timer.Task() {
                     @Override
@@ -528,12 +528,12 @@ public class HouseScene extends BaseLevel {
 
             @Override
             public void onDismiss() {
-                // This check comes first. While item 30 is done, none of the stage branches run.
+                // This check comes first. While item 30 is active, none of the stage branches run.
                 if (model.activeItems.get(30).active) {
                     setTitle(strings.bundle.get("intercom_ontouch_guarded"));
                 } else
                 if (stage == 2) {
-                    // In stage 2 with item 9 done, only text 7 is shown. Without path 2 done, slot
+                    // In stage 2 with item 9 active, only text 7 is shown. Without path 2 active, slot
                     // 102 appears after a delay of 2, with input blocked in the meantime.
                     if (model.activeItems.get(9).active) {
                         setTitle(strings.bundle.get("intercom_ontouch_7"));
@@ -555,8 +555,8 @@ public class HouseScene extends BaseLevel {
                     }
                 } else
                 if (stage ==  5) {
-                    // In stage 5 with path 2 done, slot 102 is swapped for slot 11 after a delay
-                    // of 2. Without path 2, an already done item 11 only gives text 6. Otherwise
+                    // In stage 5 with path 2 active, slot 102 is swapped for slot 11 after a delay
+                    // of 2. Without path 2, an already active item 11 only gives text 6. Otherwise
                     // this repeats the stage 2 sequence that brings up slot 102.
                     if (model.activePaths.get(2).active) {
                         setTitle(strings.bundle.get("intercom_ontouch_4"));
@@ -813,7 +813,7 @@ public class HouseScene extends BaseLevel {
 
             @Override
             public void onSelect(SpriteType selectedType) {
-                // The stone breaks this window only in stage 2 with path 2 done. It turns slot 18
+                // The stone breaks this window only in stage 2 with path 2 active. It turns slot 18
                 // into slot 19 and uses up the stone.
                 if (stage == 2 && model.activePaths.get(2).active) {
                     if (selectedType == SpriteType.STONE_ICON) {
@@ -1288,7 +1288,7 @@ public class HouseScene extends BaseLevel {
             public void onSelect(SpriteType selectedType) {
                 // The rope links the tree and the bread truck. Item 37 has the same handler with
                 // the roles swapped, so the rope works on whichever of the two is used while the
-                // other is done. Both paths clear slot 31, activate slot 38 and spend the rope.
+                // other is active. Both paths clear slot 31, activate slot 38 and spend the rope.
                 if (selectedType == SpriteType.ROPE_ICON && model.activeItems.get(37).active) {
                     setTitle(strings.bundle.get("breadtruck_connected"));
                     clearSlot(31);
@@ -1348,7 +1348,7 @@ public class HouseScene extends BaseLevel {
                     public void run() {
                         clearSlot(33);
 
-                        // With path 14 done, the bird sequence runs, timed from the hide. At 1,
+                        // With path 14 active, the bird sequence runs, timed from the hide. At 1,
                         // slot 108 gives way to 107. At 1.8, slot 114 gives way to 115. At 2.6,
                         // slot 115 gives way to the key at slot 36 and input returns. Without path
                         // 14, input returns at 1.
@@ -1796,8 +1796,8 @@ public class HouseScene extends BaseLevel {
 
             @Override
             public void onDismiss() {
-                // The gloves dialog needs item 42 or item 34 done. hasGuitar also counts item 1
-                // being done. Only with hasGuitar does the dialog end by handing over the gloves
+                // The gloves dialog needs item 42 or item 34 active. hasGuitar also counts item 1
+                // being active. Only with hasGuitar does the dialog end by handing over the gloves
                 // and clearing slots 42 and 34.
                 if (model.activeItems.get(42).active || model.activeItems.get(34).active) {
                     boolean hasGuitar = model.activePaths.get(17).active || model.activePaths.get(18).active || model.activeItems.get(1).active;
@@ -2081,7 +2081,7 @@ public class HouseScene extends BaseLevel {
             @Override
             public void onSelect(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
-                    // While the beer man at item 46 is done, a snowball here goes to his handler
+                    // While the beer man at item 46 is active, a snowball here goes to his handler
                     // instead, with the touch point moved to 68, 22. Only otherwise is slot 33
                     // thrown.
                     if (model.activeItems.get(46).active) {
@@ -2704,8 +2704,8 @@ public class HouseScene extends BaseLevel {
             }
         }
 
-        // This runs for every stage, after the switch. While item 31 or item 38 is done and path
-        // 14 is done, slots 46 and 47 are activated again, even straight after case 8 has cleared
+        // This runs for every stage, after the switch. While item 31 or item 38 is active and path
+        // 14 is active, slots 46 and 47 are activated again, even straight after case 8 has cleared
         // them.
         if ((model.activeItems.get(31).active || model.activeItems.get(38).active) && model.activePaths.get(14).active) {
             activateSlot(46);
@@ -2719,7 +2719,7 @@ public class HouseScene extends BaseLevel {
     }
 
     public void resetFlags() {
-        // Clears the done flag of every item and every path, whatever the list sizes. Then it
+        // Clears the active flag of every item and every path, whatever the list sizes. Then it
         // activates slot 120 alone and sends the player toward 20, 1.
         for (int i = 0; i < model.activeItems.size(); i++) {
             model.activeItems.get(i).active = false;
@@ -2736,7 +2736,7 @@ public class HouseScene extends BaseLevel {
     // During the fire stage, once both the dryline and the refrigerator are cleared,
     // stops the effects, blocks input and schedules the next stage.
     public static boolean tryFinishRepair(HouseScene scene, boolean rollback) {
-        // Both the dryline and the refrigerator items must be not done at the same time. Each of
+        // Both the dryline and the refrigerator items must be not active at the same time. Each of
         // their handlers clears its own slot before calling here, so only the call made after the
         // second of the two is cleared gets past this test. Outside stage 3 this always returns
         // false and changes nothing.

@@ -39,7 +39,7 @@ public class Player extends Bounds {
         state = 0;
         this.game = game;
 
-        // resetJump() calls game.music.stop(), so game must not be null.
+        // resetJump() calls game.snowSound.stop(), so game must not be null.
         resetJump();
     }
 
