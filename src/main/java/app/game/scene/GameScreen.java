@@ -311,7 +311,8 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
                 break;
             }
             case 3: {
-                startAfterFade(new LoadInventoryTask(this));
+                canInteract = false;
+                c.b.a.t.k0.b(new LoadInventoryTask(this), 0.0F);
                 break;
             }
             case 4: {
@@ -330,7 +331,6 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
                         heldItem = null;
                         currentAction = ActionType.LOOK;
                     } else {
-                        togglePulseDirection();
                         screenState = 8;
                     }
                 } else {
@@ -355,10 +355,10 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
             }
             case 8: {
                 if (noBounds.a(x, y)) {
-                    startAfterFade(new EndGameAction(this, true));
+                    c.b.a.t.k0.b(new EndGameAction(this, true), 0.0F);
                 } else if (yesBounds.a(x, y)) {
                     levelRenderer.refreshSlots();
-                    startAfterFade(new EndGameAction(this, false));
+                    c.b.a.t.k0.b(new EndGameAction(this, false), 0.0F);
                 }
                 break;
             }
@@ -374,7 +374,8 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
     }
 
     /**
-     * Fades the menu out, then runs the task a second later and gives input back with it.
+     * Fades the menu out, then runs the task a second later and gives input back with it; the
+     * task fades the next menu in.
      */
     public void startAfterFade(c.b.a.t.k0.a_2 task) {
         togglePulseDirection();

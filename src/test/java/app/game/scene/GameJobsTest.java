@@ -151,7 +151,8 @@ public class GameJobsTest {
         game.tapMenu(505, 255);
         game.act(13.8F, 24, 2);
         assertEquals(Arrays.asList(game.text("keyhole_usekey")), game.shown());
-        game.pass(4);
+        game.passUntil(() -> game.screen().screenState == 9);
+        game.pass(0.1);
         assertEquals(Arrays.asList(game.text("bye")), game.shown());
         game.tapMenu(640, 360);
         TextView status = game.launcher.exitDialog.dialog.findViewById(R.id.start_text);

@@ -39,6 +39,13 @@ class GameRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.round(seconds * 1000)));
     }
 
+    /** Lets time pass a frame at a time until the state comes, for at most ten seconds. */
+    void passUntil(java.util.function.BooleanSupplier state) {
+        for (int frame = 0; frame < 600 && !state.getAsBoolean(); frame++) {
+            pass(0.016);
+        }
+    }
+
     void tapScreen(float x, float y) {
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
