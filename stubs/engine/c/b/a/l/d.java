@@ -9,7 +9,7 @@ public class d {
 
     /** The asset at that path, loaded on first use; a missing file fails. */
     @SuppressWarnings("unchecked")
-    public synchronized <T> T u(String path) {
+    public <T> T u(String path) {
         Object asset = loaded.get(path);
         if (asset == null) {
             c.b.a.o.FileHandle file = a.b.c.c.e0.j.g.c(path);

@@ -21,6 +21,9 @@ public class i {
     public static i a(FileHandle baseFile, Locale locale, String encoding) {
         Properties base = load(baseFile, "", null, encoding);
         Properties language = load(baseFile, "_" + locale.getLanguage(), base, encoding);
+        if (locale.getCountry().isEmpty()) {
+            return new i(language);
+        }
         return new i(load(baseFile, "_" + locale.getLanguage() + "_" + locale.getCountry(), language, encoding));
     }
 
