@@ -4,8 +4,11 @@
  *   back           the Android back key
  *   click NAME     a click on the open dialog's view with that id name
  *   wait SECONDS   that much game time passes
+ *   launch         starts the game again, as a tap on its icon does; a running game is first closed as Android
+ *                  ends an app, and what the game saved stays
  *   quit
- * After each command it prints the texts that the game drew on the last frame, and the open dialog's texts. */
+ * After each command it prints the texts that the game drew on the last frame, the images that the menu and HUD
+ * layer (GameState.backdrop) drew on it by their asset file names, and the open dialog's texts. */
 package device;
 
 import android.app.Dialog;
@@ -16,6 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.game.scene.GameState;
+import app.game.scene.SaveManager;
+
 import com.jaldetor.snowadventure.AndroidLauncher;
 
 import org.junit.Test;
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
@@ -31,7 +38,9 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,12 +56,16 @@ public class Phone {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    private ActivityController<AndroidLauncher> controller;
+    /** The running game, or null once it has exited. */
     private AndroidLauncher launcher;
+    private MenuLayer menuLayer;
+    /** The images in data/ by the texture that the game's asset manager gives for each, filled on first need. */
+    private final Map<c.b.a.p.k, String> imageNames = new HashMap<>();
 
     @Test
     public void run() throws Exception {
-        launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
-        pass(0.1);
+        launch();
         print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
@@ -64,6 +77,11 @@ public class Phone {
             try {
                 if (words[0].equals("quit") && words.length == 1) {
                     return;
+                } else if (words[0].equals("launch") && words.length == 1) {
+                    launch();
+                } else if (launcher == null && words[0].matches("tap|back|click|wait")) {
+                    System.out.println("the game is not running; launch starts it");
+                    continue;
                 } else if (words[0].equals("tap") && words.length == 3) {
                     tap(Float.parseFloat(words[1]), Float.parseFloat(words[2]));
                 } else if (words[0].equals("back") && words.length == 1) {
@@ -74,7 +92,7 @@ public class Phone {
                 } else if (words[0].equals("wait") && words.length == 2) {
                     pass(Double.parseDouble(words[1]));
                 } else {
-                    System.out.println("unknown command: " + line.trim() + " (tap X Y, back, click NAME, wait SECONDS, quit)");
+                    System.out.println("unknown command: " + line.trim() + " (tap X Y, back, click NAME, wait SECONDS, launch, quit)");
                     continue;
                 }
             } catch (NumberFormatException e) {
@@ -82,11 +100,41 @@ public class Phone {
                 continue;
             }
             if (launcher.isFinishing()) {
+                close();
                 System.out.println("the game has exited");
-                return;
+                continue;
             }
             print();
         }
+    }
+
+    /** A cold start: a new activity, with the game's saved data read afresh from the preferences. */
+    private void launch() {
+        if (launcher != null) {
+            close();
+        }
+        controller = Robolectric.buildActivity(AndroidLauncher.class).create();
+        SaveManager.instance = new SaveManager();
+        launcher = controller.start().postCreate(null).resume().visible().get();
+        for (int frame = 0; frame < 60 && launcher.adController.screen == null; frame++) {
+            pass(c.b.a.n.a.j.FRAME_MILLIS / 1000.0);
+        }
+        GameState game = launcher.adController;
+        menuLayer = new MenuLayer(game.screen.viewport.a_5.f);
+        game.backdrop = menuLayer;
+        game.screen.renderer.batch = menuLayer;
+        imageNames.clear();
+        pass(0.1);
+    }
+
+    /** Ends the game as Android ends an app (pause, stop, destroy); its timers go with it, as with the process. */
+    private void close() {
+        if (!launcher.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+        pass(0);
+        shadowOf(Looper.getMainLooper().getQueue()).reset();
+        launcher = null;
     }
 
     private void pass(double seconds) {
@@ -125,6 +173,10 @@ public class Phone {
         for (String text : c.b.a.p.q.b_2.drawn) {
             System.out.println("  " + text);
         }
+        System.out.println("images:");
+        for (c.b.a.p.k texture : menuLayer.drawn) {
+            System.out.println("  " + imageName(texture));
+        }
         Dialog dialog = openDialog();
         if (dialog != null) {
             List<String> texts = new ArrayList<>();
@@ -143,6 +195,53 @@ public class Phone {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private String imageName(c.b.a.p.k texture) {
+        if (imageNames.isEmpty()) {
+            try {
+                for (String file : launcher.getAssets().list("data")) {
+                    if (file.endsWith(".png")) {
+                        imageNames.put(launcher.adController.gameScreen.assetManager.u("data/" + file), "data/" + file);
+                    }
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        String name = imageNames.get(texture);
+        return name != null ? name : "an image not in data/ (" + texture.A() + "x" + texture.z() + ")";
+    }
+
+    /**
+     * The batch that the game draws its world, menus and HUD with (GameState.backdrop, also the world renderer's),
+     * keeping the textures drawn in the last menu pass: the pass that begins with the menu viewport's projection.
+     */
+    private static class MenuLayer extends c.b.a.p.q.m {
+        private final c.b.a.q.Matrix4 menuProjection;
+        private boolean inMenuPass;
+        final List<c.b.a.p.k> drawn = new ArrayList<>();
+
+        MenuLayer(c.b.a.q.Matrix4 menuProjection) {
+            this.menuProjection = menuProjection;
+        }
+
+        @Override
+        public void y(c.b.a.q.Matrix4 projection) {
+            super.y(projection);
+            inMenuPass = projection == menuProjection;
+            if (inMenuPass) {
+                drawn.clear();
+            }
+        }
+
+        @Override
+        public void u(c.b.a.p.q.c0 region, float x, float y, float width, float height) {
+            super.u(region, x, y, width, height);
+            if (inMenuPass && region != null) {
+                drawn.add(region.b());
             }
         }
     }
