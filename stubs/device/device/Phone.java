@@ -129,9 +129,7 @@ public class Phone {
 
     /** Ends the game as Android ends an app (pause, stop, destroy); its timers go with it, as with the process. */
     private void close() {
-        if (!launcher.isDestroyed()) {
-            controller.pause().stop().destroy();
-        }
+        controller.pause().stop().destroy();
         pass(0);
         shadowOf(Looper.getMainLooper().getQueue()).reset();
         launcher = null;
