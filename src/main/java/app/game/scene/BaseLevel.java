@@ -45,7 +45,7 @@ public abstract class BaseLevel {
 
 	public boolean isInRange(Bounds objectRange) {
 		float dist = (objectRange.y - model.player.y);
-		return (dist < 30 || dist > -30);
+		return (dist < 30 && dist > -30);
 	}
 
 	public abstract void applyState(int state, boolean isActive);

@@ -82,6 +82,17 @@ public class BaseLevelTest {
     }
 
     @Test
+    public void rangeTakesOnlyObjectsWithinThirtyUnitsUpOrDown() {
+        GameRun game = new GameRun().toPlay();
+        BaseLevel level = game.screen().levelRenderer;
+        level.model.player.y = 10;
+        assertTrue(level.isInRange(level.model.activeItems.get(21)));
+        assertFalse(level.isInRange(level.model.activeItems.get(15)));
+        level.model.player.y = 80;
+        assertFalse(level.isInRange(level.model.activeItems.get(21)));
+    }
+
+    @Test
     public void findItemAtTakesTheLastActiveMatch() {
         GameRun game = new GameRun().toPlay();
         BaseLevel level = game.screen().levelRenderer;
