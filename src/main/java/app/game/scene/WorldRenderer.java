@@ -298,7 +298,9 @@ public class WorldRenderer {
             bg = game.game.cityBackgroundSprite;
         }
         camera.a(false);
-        batch.u(bg,0,0, 128, 72);
+        if (bg != null) {
+            batch.u(bg,0,0, 128, 72);
+        }
 
         // render all active objects in the world
         for (int i = 0; i < game.activeItems.size(); i++) {
