@@ -313,13 +313,15 @@ public class WorldRenderer {
                 continue;
 
             c.b.a.p.q.c0 animFrame = null;
-            // sprite takes priority over shape. With neither, only a message is logged.
+            // sprite takes priority over shape. With neither, a message is logged and the item is
+            // skipped.
             if (debris.sprite !=null){
                 animFrame = debris.sprite;
             }else if(debris.shape !=null){
                 animFrame = debris.shape.getTileAt(debris.elapsed,0);
             }else{
                 a.b.c.c.e0.j.c_4.o("ANIMATION MISSING", "object "+ debris.kind);
+                continue;
             }
 
             batch.u(animFrame, debris.getLeft(), debris.getBottom(), 1.0f * debris.width, 1.0f * debris.height);
