@@ -394,6 +394,9 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
             GLES20.glBindFramebuffer(36160, c.b.a.p.s.d.j_2);
         }
         if (width > 0) {
+            if (renderer.renderTarget != null) {
+                renderer.renderTarget.dispose();
+            }
             renderer.renderTarget = new c.b.a.p.s.c_2(c.b.a.p.i.b_2.RGBA8888, width, height, false);
             renderer.camera.c(width, height, true);
             renderer.lightingShader.i();

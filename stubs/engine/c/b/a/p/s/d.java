@@ -16,6 +16,10 @@ public class d {
         h = new d_2(width, height);
     }
 
+    /** dispose: no GL to release. */
+    public void dispose() {
+    }
+
     /** GLFrameBufferBuilder: the size. */
     public static class d_2 {
         public final int a, b;
