@@ -70,7 +70,7 @@ public class WorldRenderer {
         waterEffect = new c.b.a.p.q.f();
         waterEffect.m(a.b.c.c.e0.j.g.c("data/water.p"),  a.b.c.c.e0.j.g.c("data"));
 
-        new c.b.a.p.k(a.b.c.c.e0.j.g.c("data/light.png"), null, false);
+        new c.b.a.p.k(a.b.c.c.e0.j.g.c("data/light.png"), null, false).dispose();
         lightTexture = new c.b.a.p.k(a.b.c.c.e0.j.g.c("data/light.png"), null, false);
 
         vertexSource = "attribute vec4 a_position;\n" +

@@ -38,6 +38,10 @@ public class k {
         return height;
     }
 
+    /** dispose: no GL to release. */
+    public void dispose() {
+    }
+
     /** setFilter: no GL. */
     public void u(a_2 minFilter, a_2 magFilter) {
     }
