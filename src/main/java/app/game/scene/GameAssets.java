@@ -331,7 +331,7 @@ public class GameAssets {
                 new c.b.a.p.q.c0(music, 90, 0, 90, 71),
                 new c.b.a.p.q.c0(music, 180, 0, 90, 71),
                 new c.b.a.p.q.c0(music, 270, 0, 90, 71),
-                new c.b.a.p.q.c0(music, 320, 0, 90, 71),
+                new c.b.a.p.q.c0(music, 360, 0, 90, 71),
                 new c.b.a.p.q.c0(music, 270, 0, 90, 71),
                 new c.b.a.p.q.c0(music, 180, 0, 90, 71),
                 new c.b.a.p.q.c0(music, 90, 0, 90, 71),
