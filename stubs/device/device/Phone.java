@@ -18,21 +18,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import app.game.scene.GameState;
 import app.game.scene.SaveManager;
-
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Matrix4;
 import com.jaldetor.snowadventure.AndroidLauncher;
-
-import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +35,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,7 @@ public class Phone {
     private AndroidLauncher launcher;
     private MenuLayer menuLayer;
     /** The images in data/ by the texture that the game's asset manager gives for each, filled on first need. */
-    private final Map<c.b.a.p.k, String> imageNames = new HashMap<>();
+    private final Map<Texture, String> imageNames = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -117,10 +118,10 @@ public class Phone {
         SaveManager.instance = new SaveManager();
         launcher = controller.start().postCreate(null).resume().visible().get();
         for (int frame = 0; frame < 60 && launcher.adController.screen == null; frame++) {
-            pass(c.b.a.n.a.j.FRAME_MILLIS / 1000.0);
+            pass(AndroidGraphics.FRAME_MILLIS / 1000.0);
         }
         GameState game = launcher.adController;
-        menuLayer = new MenuLayer(game.screen.viewport.a_5.f);
+        menuLayer = new MenuLayer(game.screen.viewport.camera.combined);
         game.backdrop = menuLayer;
         game.screen.renderer.batch = menuLayer;
         imageNames.clear();
@@ -147,7 +148,7 @@ public class Phone {
             launcher.view.dispatchTouchEvent(event);
             event.recycle();
         }
-        pass(c.b.a.n.a.j.FRAME_MILLIS / 1000.0);
+        pass(AndroidGraphics.FRAME_MILLIS / 1000.0);
     }
 
     private void click(String name) {
@@ -168,11 +169,11 @@ public class Phone {
 
     private void print() {
         System.out.println("screen:");
-        for (String text : c.b.a.p.q.b_2.drawn) {
+        for (String text : BitmapFont.drawn) {
             System.out.println("  " + text);
         }
         System.out.println("images:");
-        for (c.b.a.p.k texture : menuLayer.drawn) {
+        for (Texture texture : menuLayer.drawn) {
             System.out.println("  " + imageName(texture));
         }
         Dialog dialog = openDialog();
@@ -197,12 +198,12 @@ public class Phone {
         }
     }
 
-    private String imageName(c.b.a.p.k texture) {
+    private String imageName(Texture texture) {
         if (imageNames.isEmpty()) {
             try {
                 for (String file : launcher.getAssets().list("data")) {
                     if (file.endsWith(".png")) {
-                        imageNames.put(launcher.adController.gameScreen.assetManager.u("data/" + file), "data/" + file);
+                        imageNames.put(launcher.adController.gameScreen.assetManager.get("data/" + file), "data/" + file);
                     }
                 }
             } catch (java.io.IOException e) {
@@ -210,25 +211,25 @@ public class Phone {
             }
         }
         String name = imageNames.get(texture);
-        return name != null ? name : "an image not in data/ (" + texture.A() + "x" + texture.z() + ")";
+        return name != null ? name : "an image not in data/ (" + texture.getWidth() + "x" + texture.getHeight() + ")";
     }
 
     /**
      * The batch that the game draws its world, menus and HUD with (GameState.backdrop, also the world renderer's),
      * keeping the textures drawn in the last menu pass: the pass that begins with the menu viewport's projection.
      */
-    private static class MenuLayer extends c.b.a.p.q.m {
-        private final c.b.a.q.Matrix4 menuProjection;
+    private static class MenuLayer extends SpriteBatch {
+        private final Matrix4 menuProjection;
         private boolean inMenuPass;
-        final List<c.b.a.p.k> drawn = new ArrayList<>();
+        final List<Texture> drawn = new ArrayList<>();
 
-        MenuLayer(c.b.a.q.Matrix4 menuProjection) {
+        MenuLayer(Matrix4 menuProjection) {
             this.menuProjection = menuProjection;
         }
 
         @Override
-        public void y(c.b.a.q.Matrix4 projection) {
-            super.y(projection);
+        public void setProjectionMatrix(Matrix4 projection) {
+            super.setProjectionMatrix(projection);
             inMenuPass = projection == menuProjection;
             if (inMenuPass) {
                 drawn.clear();
@@ -236,10 +237,10 @@ public class Phone {
         }
 
         @Override
-        public void u(c.b.a.p.q.c0 region, float x, float y, float width, float height) {
-            super.u(region, x, y, width, height);
+        public void draw(TextureRegion region, float x, float y, float width, float height) {
+            super.draw(region, x, y, width, height);
             if (inMenuPass && region != null) {
-                drawn.add(region.b());
+                drawn.add(region.getTexture());
             }
         }
     }

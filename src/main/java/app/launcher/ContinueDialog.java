@@ -1,6 +1,6 @@
 package app.launcher;
 
-import a.b.c.c.e0.j;
+import com.badlogic.gdx.Gdx;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -59,7 +59,7 @@ public class ContinueDialog {
 		backView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				j.c_4.c();
+				Gdx.app.exit();
 			}
 		});
 

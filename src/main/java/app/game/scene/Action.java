@@ -1,7 +1,7 @@
 package app.game.scene;
 
 /**
- * Unlike the a_2 tasks in this package, subclasses supply execute() rather than run().
+ * Unlike the Timer.Task tasks in this package, subclasses supply execute() rather than run().
  */
 public abstract class Action {
     public abstract void execute();

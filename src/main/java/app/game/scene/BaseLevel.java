@@ -1,7 +1,7 @@
 package app.game.scene;
 
-import c.b.a.q.i;
-import c.b.a.t.k0;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.utils.Timer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public abstract class BaseLevel {
 	 */
 	public void addItem(Debris item, ItemListener listener, GameWorld.SpriteType type) {
 		item.timer = listener;
-		items.add(new DragItem(item, type, new i(item.getLeft(), item.getBottom(), item.width, item.height), listener));
+		items.add(new DragItem(item, type, new Rectangle(item.getLeft(), item.getBottom(), item.width, item.height), listener));
 	}
 
 	public boolean isInRange(Bounds objectRange) {
@@ -97,7 +97,7 @@ public abstract class BaseLevel {
 	public GameWorld.SpriteType findItemAt(float x, float y) {
 		int i = items.size();
 		while (i-- > 0) {
-			if (items.get(i).body.active && items.get(i).bounds.a(x, y) && items.get(i).body.style == location) return items.get(i).type;
+			if (items.get(i).body.active && items.get(i).bounds.contains(x, y) && items.get(i).body.style == location) return items.get(i).type;
 		}
 		return GameWorld.SpriteType.UNSET;
 	}
@@ -110,7 +110,7 @@ public abstract class BaseLevel {
 		Debris item;
 
 		game.showSettingsIcon = true;
-		k0.b(new DisableFlagAction(game), 0.8f);
+		Timer.schedule(new DisableFlagAction(game), 0.8f);
 
 		SaveManager save = SaveManager.getInstance();
 
@@ -196,10 +196,10 @@ public abstract class BaseLevel {
 		int coinCount = model.level;
 		int lastLevel = model.counter;
 
-		save.data.stats.b = 0;
-		save.data.stats.b(slotItems);
-		save.data.records.b = 0;
-		save.data.records.b(checksum);
+		save.data.stats.size = 0;
+		save.data.stats.addAll(slotItems);
+		save.data.records.size = 0;
+		save.data.records.addAll(checksum);
 		save.data.level = level;
 		save.data.coinCount = coinCount;
 		save.data.lastLevel = lastLevel;

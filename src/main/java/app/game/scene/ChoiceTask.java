@@ -1,8 +1,9 @@
 package app.game.scene;
 
-import c.b.a.t.k0.a_2;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
 
-public class ChoiceTask extends a_2 {
+public class ChoiceTask extends Timer.Task {
     public final GameScreen owner;
     public final boolean condition;
 

@@ -1,9 +1,11 @@
 package app.game.scene;
 
+import com.badlogic.gdx.utils.Timer;
+
 /**
  * Clears the owner's skipAnimation flag when run.
  */
-public class ClearFlagTask extends c.b.a.t.k0.a_2 {
+public class ClearFlagTask extends Timer.Task {
     public final GameScreen owner;
 
     public ClearFlagTask(GameScreen owner) {

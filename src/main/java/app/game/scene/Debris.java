@@ -1,7 +1,7 @@
 package app.game.scene;
 
 import app.game.scene.BaseLevel.Location;
-import c.b.a.p.q.c0;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * A level object, drawn either from a single region or from a tile set.
@@ -12,7 +12,7 @@ public class Debris extends Bounds {
     /**
      * Region of this object
      */
-    public c0 sprite = null;
+    public TextureRegion sprite = null;
 
     /**
      * Tiles of this object
@@ -45,7 +45,7 @@ public class Debris extends Bounds {
      * shape needs at least one tile; a scale of 0 gives infinite values.
      */
     public Debris(float x, float y, float scale, TileSet shape, GameWorld.SpriteType kind, boolean gravityOn, float fallSpeed, Location style) {
-        super(x, y, shape.tiles[0].f / scale, shape.tiles[0].g / scale);
+        super(x, y, shape.tiles[0].regionWidth / scale, shape.tiles[0].regionHeight / scale);
         elapsed = 0;
 
         this.kind = kind;
@@ -60,8 +60,8 @@ public class Debris extends Bounds {
      * Any nonzero fallSpeed turns gravityOn on, including a negative one, although update() only
      * moves objects whose speed is positive.
      */
-    public Debris(float x, float y, float scale, c0 sprite, GameWorld.SpriteType kind, float fallSpeed, Location style) {
-        super(x, y, sprite.f / scale, sprite.g / scale);
+    public Debris(float x, float y, float scale, TextureRegion sprite, GameWorld.SpriteType kind, float fallSpeed, Location style) {
+        super(x, y, sprite.regionWidth / scale, sprite.regionHeight / scale);
         startY = x;
 
         this.style = style;
@@ -137,7 +137,7 @@ public class Debris extends Bounds {
     /**
      * elapsed keeps its field default of 0.
      */
-    public Debris(float x, float y, float width, float height, c0 sprite, GameWorld.SpriteType kind) {
+    public Debris(float x, float y, float width, float height, TextureRegion sprite, GameWorld.SpriteType kind) {
         super(x, y, width, height);
         this.kind = kind;
         this.sprite = sprite;

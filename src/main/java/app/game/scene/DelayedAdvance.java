@@ -1,9 +1,9 @@
 package app.game.scene;
 
-import c.b.a.t.k0;
-import c.b.a.t.k0.a_2;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
 
-public class DelayedAdvance extends a_2 {
+public class DelayedAdvance extends Timer.Task {
     public final HouseScene game;
     public final boolean restart;
 
@@ -14,12 +14,12 @@ public class DelayedAdvance extends a_2 {
 
     /**
      * The transition starts at once; state 4 and re-enabling input happen in the second task
-     * passed to k0.b with 1.
+     * passed to Timer.schedule with 1.
      */
     @Override
     public void run() {
         game.game.renderer.pulse();
-        k0.b(new a_2() {
+        Timer.schedule(new Timer.Task() {
             @Override
             public void run() {
                 game.applyState(4, restart);

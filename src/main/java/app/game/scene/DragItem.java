@@ -1,6 +1,6 @@
 package app.game.scene;
 
-import c.b.a.q.i;
+import com.badlogic.gdx.math.Rectangle;
 
 /**
  * Ties a level body to its type, hit bounds and listener.
@@ -8,10 +8,10 @@ import c.b.a.q.i;
 public class DragItem {
 	public ItemListener listener;
 	public Debris body;
-	public i bounds;
+	public Rectangle bounds;
 	public GameWorld.SpriteType type;
 
-	public DragItem(Debris body, GameWorld.SpriteType type, i bounds, ItemListener listener){
+	public DragItem(Debris body, GameWorld.SpriteType type, Rectangle bounds, ItemListener listener){
 		this.listener = listener;
 		this.type = type;
 		this.body = body;

@@ -1,8 +1,9 @@
 package app.game.scene;
 
-import c.b.a.t.k0.a_2;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
 
-public class EnableFlagAction extends a_2 {
+public class EnableFlagAction extends Timer.Task {
     public final GameScreen screen;
 
     public EnableFlagAction(GameScreen screen) {

@@ -1,8 +1,10 @@
 package app.game.scene;
 
-import c.b.a.t.k0.a_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Timer.Task;
+import com.badlogic.gdx.utils.Timer;
 
-public class EndGameAction extends a_2 {
+public class EndGameAction extends Timer.Task {
     public final GameScreen screen;
     public final boolean isFinal;
 
@@ -13,14 +15,14 @@ public class EndGameAction extends a_2 {
     @Override
     public void run() {
         // Only the final case changes the screen: state 4, input enabled, transition completed.
-        // Otherwise only c_4.c() is called.
+        // Otherwise only Gdx.app.exit() is called.
         if (isFinal) {
             screen.screenState = 4;
             screen.canInteract = true;
             screen.renderer.completeTransition();
         }
         else {
-            a.b.c.c.e0.j.c_4.c();
+            Gdx.app.exit();
         }
     }
 }

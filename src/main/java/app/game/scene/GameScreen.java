@@ -1,66 +1,87 @@
 package app.game.scene;
 
 import android.opengl.GLES20;
-
 import app.launcher.LauncherAdapter;
 import app.launcher.LauncherTask;
-
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.BitmapFontCache;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.GLFrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
+public class GameScreen extends ApplicationAdapter implements InputProcessor {
     public List<String> dialogRightTexts = new ArrayList<>();
     public SlotItem heldItem = null;
     public boolean dialogPending;
     public Action dialogCallback = null;
     public ActionType currentAction = ActionType.LOOK;
-    public c.b.a.p.q.d statusLabel = new c.b.a.p.q.d();
+    public GlyphLayout statusLabel = new GlyphLayout();
     public List<String> dialogLeftTexts = new ArrayList<>();
-    public c.b.a.p.q.d confirmLabel = new c.b.a.p.q.d();
-    public c.b.a.p.q.d yesLabel = new c.b.a.p.q.d();
-    public c.b.a.p.q.d noLabel = new c.b.a.p.q.d();
+    public GlyphLayout confirmLabel = new GlyphLayout();
+    public GlyphLayout yesLabel = new GlyphLayout();
+    public GlyphLayout noLabel = new GlyphLayout();
     public boolean showSettingsIcon = false;
     public float lastTouchX = -1.0F;
     public float lastTouchY = -1.0F;
     public ViewportFit leftTextStyle = null;
     public ViewportFit rightTextStyle = null;
     public boolean dialogOpen;
-    public c.b.a.q.i yesButton;
-    public c.b.a.t.o0.a_2 viewport;
-    public c.b.a.p.q.d versionLabel = new c.b.a.p.q.d();
+    public Rectangle yesButton;
+    public FitViewport viewport;
+    public GlyphLayout versionLabel = new GlyphLayout();
     public int screenState; //0 - пустышка, 1 - игра ещё не началась, 2 - "точно ли начать заново?", 3 - интро первого/второго эпизода, 4 - игра идёт, 5 - рюкзак, 8 - "действительно ли нужно сохраниться и выйти?", 9 - прощальный экран, 10 - экран выбора языка
     public WorldRenderer renderer;
     public boolean skipAnimation = false;
     public GameWorld inventory;
     public Strings localizer;
     public GameState game;
-    public c.b.a.q.i lookButton;
-    public c.b.a.p.q.d continueLabel = new c.b.a.p.q.d();
-    public c.b.a.q.i noButton;
+    public Rectangle lookButton;
+    public GlyphLayout continueLabel = new GlyphLayout();
+    public Rectangle noButton;
 
     public final List<SlotItem> items;
     public SaveManager sessionData;
     public GameScreen currentScreen;
-    public c.b.a.p.q.c0 cursorTexture;
+    public TextureRegion cursorTexture;
     public Locale locale;
     public String statusText = "Nothing done yet";
-    public c.b.a.q.i talkButton;
+    public Rectangle talkButton;
 
     public GameWorld.Host listener;
 
-    public c.b.a.q.k gameCamera;
+    public Vector3 gameCamera;
     public boolean pulseDirection = true;
     public BaseLevel levelRenderer;
-    public c.b.a.p.q.d titleLabel = new c.b.a.p.q.d();
-    public c.b.a.p.q.d introLabel = new c.b.a.p.q.d();
-    public final c.b.a.p.q.d walletLabel = new c.b.a.p.q.d();
+    public GlyphLayout titleLabel = new GlyphLayout();
+    public GlyphLayout introLabel = new GlyphLayout();
+    public final GlyphLayout walletLabel = new GlyphLayout();
     public float elapsedTime = 0.0F, pulse = 0.0F;
     public GameWorld.SpriteType selectedItemType = GameWorld.SpriteType.UNSET;
-    public c.b.a.q.i touchButton;
-    public c.b.a.q.i useButton;
-    public c.b.a.q.i noBounds;
-    public c.b.a.q.i yesBounds;
+    public Rectangle touchButton;
+    public Rectangle useButton;
+    public Rectangle noBounds;
+    public Rectangle yesBounds;
     public boolean canInteract = true;
     public boolean actionPending = false;
     public boolean hasPlayedNewGame;
@@ -92,11 +113,11 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
         GameAssets assets = game.gameScreen;
         cursorTexture = assets.backpackMenuNewSprite;
 
-        c.b.a.m.b_2 bgMusic = assets.loadSound;
+        Sound bgMusic = assets.loadSound;
         // Music is touched only when the saved setting has it on.
         if (SaveManager.instance.data.musicOn) {
             bgMusic.stop();
-            bgMusic.r(1.0F);
+            bgMusic.play(1.0F);
         }
 
         return true;
@@ -121,7 +142,7 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
      */
     public final void advancePulse(float delta) {
         elapsedTime += delta;
-        pulse = c.b.a.q.c_2.b.a(elapsedTime / 1.0F);
+        pulse = Interpolation.linear.apply(elapsedTime / 1.0F);
     }
 
     /**
@@ -162,7 +183,7 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
             hasContinueOption = false;
         }
 
-        a.b.c.c.e0.j.c_4.o("GameScreen", "width: " + ((c.b.a.n.a.j) a.b.c.c.e0.j.d).b);
+        Gdx.app.log("GameScreen", "width: " + ((AndroidGraphics) Gdx.graphics).width);
 
         this.game = game;
         this.hasPlayedNewGame = sessionData.data.hasPlayedNewGame;
@@ -175,12 +196,12 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
 
         // Menus and HUD use a fixed 1280x720 space; 640 minus half a label's width centres it,
         // e.g. a 200-wide label starts at x 540.
-        viewport = new c.b.a.t.o0.a_2(1280.0F, 720.0F);
-        viewport.a(false);
+        viewport = new FitViewport(1280.0F, 720.0F);
+        viewport.apply(false);
 
         leftTextStyle = new ViewportFit(levelRenderer, 1280.0F);
         rightTextStyle = new ViewportFit(levelRenderer, 1280.0F);
-        gameCamera = new c.b.a.q.k();
+        gameCamera = new Vector3();
 
         // Only selection changes are kept; head, jump and input-disable requests from the world
         // have no effect on this screen.
@@ -238,18 +259,18 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
 
         // Buttons sit 100 apart at x 20, 120, 220 and 320; state 4 draws its icons in the same
         // rectangles, so moving one means moving both.
-        lookButton = new c.b.a.q.i(20.0F, 620.0F, 80.0F, 80.0F);
-        touchButton = new c.b.a.q.i(120.0F, 620.0F, 80.0F, 80.0F);
-        useButton = new c.b.a.q.i(220.0F, 620.0F, 80.0F, 80.0F);
-        talkButton = new c.b.a.q.i(320.0F, 620.0F, 80.0F, 80.0F);
+        lookButton = new Rectangle(20.0F, 620.0F, 80.0F, 80.0F);
+        touchButton = new Rectangle(120.0F, 620.0F, 80.0F, 80.0F);
+        useButton = new Rectangle(220.0F, 620.0F, 80.0F, 80.0F);
+        talkButton = new Rectangle(320.0F, 620.0F, 80.0F, 80.0F);
 
-        yesButton = new c.b.a.q.i(440.0F + 50.0F, 285.0F + 20.0F, 300.0F, 50.0F);
-        noButton = new c.b.a.q.i(440.0F + 50.0F, 225.0F + 20.0F, 300.0F, 50.0F);
-        yesBounds = new c.b.a.q.i(440.0F, 285.0F, 400.0F, 50.0F);
-        noBounds = new c.b.a.q.i(440.0F, 365.0F, 400.0F, 50.0F);
+        yesButton = new Rectangle(440.0F + 50.0F, 285.0F + 20.0F, 300.0F, 50.0F);
+        noButton = new Rectangle(440.0F + 50.0F, 225.0F + 20.0F, 300.0F, 50.0F);
+        yesBounds = new Rectangle(440.0F, 285.0F, 400.0F, 50.0F);
+        noBounds = new Rectangle(440.0F, 365.0F, 400.0F, 50.0F);
 
-        c.b.a.n.a.j graphics = (c.b.a.n.a.j) a.b.c.c.e0.j.d;
-        e(graphics.b, graphics.c_4);
+        AndroidGraphics graphics = (AndroidGraphics) Gdx.graphics;
+        resize(graphics.width, graphics.height);
 
         items = new ArrayList<>();
 
@@ -261,8 +282,8 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
             levelRenderer = scene;
             scene.resetFlags();
             inventoryLabel = localizer.bundle.get("inventory_items");
-            c.b.a.t.k0.b(new PanelRefreshTask(this), 4.0F);
-            c.b.a.t.k0.b(new SplashEndTask(this), 5.0F);
+            Timer.schedule(new PanelRefreshTask(this), 4.0F);
+            Timer.schedule(new SplashEndTask(this), 5.0F);
         }
     }
 
@@ -276,57 +297,57 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
         if (!canInteract && screenState != 9) {
             return false;
         }
-        gameCamera.a = screenX;
-        gameCamera.b = screenY;
+        gameCamera.x = screenX;
+        gameCamera.y = screenY;
         viewport.unproject(gameCamera);
-        float x = gameCamera.a;
-        float y = gameCamera.b;
+        float x = gameCamera.x;
+        float y = gameCamera.y;
         switch (screenState) {
             case 10: {
-                if (noBounds.a(x, y) || yesBounds.a(x, y)) {
-                    locale = noBounds.a(x, y) ? new Locale("ru") : Locale.ENGLISH;
+                if (noBounds.contains(x, y) || yesBounds.contains(x, y)) {
+                    locale = noBounds.contains(x, y) ? new Locale("ru") : Locale.ENGLISH;
                     localizer = new Strings(locale);
                     levelRenderer.strings = localizer;
                     inventoryLabel = localizer.bundle.get("inventory_items");
-                    c.b.a.t.k0.b(new SetStateOneTask(this), 0.0F);
+                    Timer.schedule(new SetStateOneTask(this), 0.0F);
                 }
                 break;
             }
             case 1: {
-                if (hasContinueOption && yesButton.a(x, y)) {
+                if (hasContinueOption && yesButton.contains(x, y)) {
                     dialogOpen = true;
                     startAfterFade(new SelectModeTask(this, false));
-                } else if (noButton.a(x, y)) {
+                } else if (noButton.contains(x, y)) {
                     startAfterFade(new SelectModeTask(this, true));
-                } else if (lookButton.a(x, y)) {
+                } else if (lookButton.contains(x, y)) {
                     sessionData.setMusicOn(!sessionData.data.musicOn, game.gameScreen);
                     sessionData.save();
                 }
                 break;
             }
             case 2: {
-                if (noBounds.a(x, y) || yesBounds.a(x, y)) {
-                    startAfterFade(new ChoiceTask(this, yesBounds.a(x, y)));
+                if (noBounds.contains(x, y) || yesBounds.contains(x, y)) {
+                    startAfterFade(new ChoiceTask(this, yesBounds.contains(x, y)));
                 }
                 break;
             }
             case 3: {
                 canInteract = false;
-                c.b.a.t.k0.b(new LoadInventoryTask(this), 0.0F);
+                Timer.schedule(new LoadInventoryTask(this), 0.0F);
                 break;
             }
             case 4: {
                 if (dialogLeftTexts.size() > 0) {
                     dialogLeftTexts.remove(0);
                     dialogRightTexts.remove(0);
-                } else if (lookButton.a(x, y)) {
+                } else if (lookButton.contains(x, y)) {
                     currentAction = ActionType.LOOK;
-                } else if (touchButton.a(x, y)) {
+                } else if (touchButton.contains(x, y)) {
                     currentAction = ActionType.TOUCH;
-                } else if (useButton.a(x, y)) {
+                } else if (useButton.contains(x, y)) {
                     cursorTexture = game.gameScreen.backpackMenuSprite;
                     screenState = 5;
-                } else if (talkButton.a(x, y)) {
+                } else if (talkButton.contains(x, y)) {
                     if (heldItem != null) {
                         heldItem = null;
                         currentAction = ActionType.LOOK;
@@ -334,18 +355,18 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
                         screenState = 8;
                     }
                 } else {
-                    gameCamera.a = screenX;
-                    gameCamera.b = screenY;
+                    gameCamera.x = screenX;
+                    gameCamera.y = screenY;
                     renderer.camera.unproject(gameCamera);
-                    lastTouchX = gameCamera.a;
-                    lastTouchY = gameCamera.b;
+                    lastTouchX = gameCamera.x;
+                    lastTouchY = gameCamera.y;
                 }
                 break;
             }
             case 5: {
                 // The same grid that state 5 draws: five 150-wide slots a row, rows 190 apart.
                 for (int i = 0; i < items.size(); i++) {
-                    if (new c.b.a.q.i(280.0F + 150.0F * (i % 5), 180.0F + 190.0F * (i / 5), 150.0F, 150.0F).a(x, y)) {
+                    if (new Rectangle(280.0F + 150.0F * (i % 5), 180.0F + 190.0F * (i / 5), 150.0F, 150.0F).contains(x, y)) {
                         heldItem = items.get(i);
                         currentAction = ActionType.USE;
                     }
@@ -354,11 +375,11 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
                 break;
             }
             case 8: {
-                if (noBounds.a(x, y)) {
-                    c.b.a.t.k0.b(new EndGameAction(this, true), 0.0F);
-                } else if (yesBounds.a(x, y)) {
+                if (noBounds.contains(x, y)) {
+                    Timer.schedule(new EndGameAction(this, true), 0.0F);
+                } else if (yesBounds.contains(x, y)) {
                     levelRenderer.refreshSlots();
-                    c.b.a.t.k0.b(new EndGameAction(this, false), 0.0F);
+                    Timer.schedule(new EndGameAction(this, false), 0.0F);
                 }
                 break;
             }
@@ -377,37 +398,37 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
      * Fades the menu out, then runs the task a second later and gives input back with it; the
      * task fades the next menu in.
      */
-    public void startAfterFade(c.b.a.t.k0.a_2 task) {
+    public void startAfterFade(Timer.Task task) {
         togglePulseDirection();
         canInteract = false;
-        c.b.a.t.k0.b(task, 1.0F);
-        c.b.a.t.k0.b(new EnableFlagAction(this), 1.0F);
+        Timer.schedule(task, 1.0F);
+        Timer.schedule(new EnableFlagAction(this), 1.0F);
     }
 
     @Override
-    public void e(int width, int height) {
-        c.b.a.p.q.m worldBatch = renderer.batch;
-        if (worldBatch.e) {
-            worldBatch.v();
+    public void resize(int width, int height) {
+        SpriteBatch worldBatch = renderer.batch;
+        if (worldBatch.drawing) {
+            worldBatch.end();
         }
         if (renderer.renderTarget != null) {
-            GLES20.glBindFramebuffer(36160, c.b.a.p.s.d.j_2);
+            GLES20.glBindFramebuffer(36160, GLFrameBuffer.defaultFramebufferHandle);
         }
         if (width > 0) {
             if (renderer.renderTarget != null) {
                 renderer.renderTarget.dispose();
             }
-            renderer.renderTarget = new c.b.a.p.s.c_2(c.b.a.p.i.b_2.RGBA8888, width, height, false);
-            renderer.camera.c(width, height, true);
-            renderer.lightingShader.i();
-            c.b.a.p.s.o shader = renderer.lightingShader;
-            shader.f();
-            int resolutionLocation = shader.x("resolution");
+            renderer.renderTarget = new FrameBuffer(Pixmap.Format.RGBA8888, width, height, false);
+            renderer.camera.update(width, height, true);
+            renderer.lightingShader.bind();
+            ShaderProgram shader = renderer.lightingShader;
+            shader.checkManaged();
+            int resolutionLocation = shader.fetchUniformLocation("resolution");
             // glUniform2f writes to the program currently in use, so the calls before it must
             // leave the lighting shader active.
             GLES20.glUniform2f(resolutionLocation, width, height);
         }
-        viewport.c(width, height, true);
+        viewport.update(width, height, true);
     }
 
     /**
@@ -431,7 +452,7 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
     }
 
     @Override
-    public void b() {
+    public void render() {
         GLES20.glClear(16384);
         renderer.render();
         // isDirty is set true at the end of every world pass, so from the second frame on render()
@@ -439,37 +460,37 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
         if (renderer.isDirty) {
             renderer.render();
         }
-        renderer.camera.a(false);
-        renderer.batch.y(renderer.camera.a_5.f);
-        renderer.batch.z(renderer.lightingShader);
-        renderer.batch.f();
-        renderer.batch.z(renderer.defaultShader);
-        c.b.a.s.a.b_2 stage = renderer.stage;
-        float delta = ((c.b.a.n.a.j) a.b.c.c.e0.j.d).i;
+        renderer.camera.apply(false);
+        renderer.batch.setProjectionMatrix(renderer.camera.camera.combined);
+        renderer.batch.setShader(renderer.lightingShader);
+        renderer.batch.begin();
+        renderer.batch.setShader(renderer.defaultShader);
+        Actor stage = renderer.stage;
+        float delta = ((AndroidGraphics) Gdx.graphics).deltaTime;
         // Run the stage's actions, removing the finished ones
-        c.b.a.t.a_2 actorsActors = stage.a;
-        if (actorsActors.b != 0) {
+        Array actorsActors = stage.actions;
+        if (actorsActors.size != 0) {
             int index = 0;
             try {
                 // The size is re-read on every pass because finished actions are removed inside
                 // the loop; index-- keeps the loop from skipping the element that shifts into the
                 // removed slot.
-                while (index < actorsActors.b) {
-                    c.b.a.s.a.a_2 actorElement = (c.b.a.s.a.a_2) actorsActors.h(index);
-                    if (actorElement.b(delta)) {
-                        if (index < actorsActors.b) {
+                while (index < actorsActors.size) {
+                    com.badlogic.gdx.scenes.scene2d.Action actorElement = (com.badlogic.gdx.scenes.scene2d.Action) actorsActors.get(index);
+                    if (actorElement.act(delta)) {
+                        if (index < actorsActors.size) {
                             int index2;
                             // If stepping the action changed the list, the action is looked up
                             // again; -1 means it is already gone, so nothing is removed and the
                             // index is not stepped back.
-                            if ((c.b.a.s.a.a_2) actorsActors.h(index) == actorElement) {
+                            if ((com.badlogic.gdx.scenes.scene2d.Action) actorsActors.get(index) == actorElement) {
                                 index2 = index;
                             } else {
-                                index2 = actorsActors.i(actorElement, true);
+                                index2 = actorsActors.indexOf(actorElement, true);
                             }
                             if (index2 != -1) {
-                                actorsActors.n(index2);
-                                actorElement.d(null);
+                                actorsActors.removeIndex(index2);
+                                actorElement.setActor(null);
                                 index--;
                             }
                         }
@@ -483,60 +504,60 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
                 throw new RuntimeException("Actor: " + buffer.substring(0, Math.min(buffer.length(), 128)), ex);
             }
         }
-        c.b.a.p.q.m actorsCamera = renderer.batch;
-        c.b.a.s.a.b_2 stage2 = renderer.stage;
-        c.b.a.p.q.m actorsBatch = actorsCamera;
-        c.b.a.p.a_2 actorsBody = stage2.b;
-        c.b.a.p.q.m actorsWorld = actorsBatch;
-        actorsWorld.p.e(actorsBody);
-        actorsWorld.q = actorsBody.f();
+        SpriteBatch actorsCamera = renderer.batch;
+        Actor stage2 = renderer.stage;
+        SpriteBatch actorsBatch = actorsCamera;
+        Color actorsBody = stage2.color;
+        SpriteBatch actorsWorld = actorsBatch;
+        actorsWorld.color.set(actorsBody);
+        actorsWorld.colorPacked = actorsBody.toFloatBits();
         // Only active entries whose style matches the player's current mode are drawn; one without
         // a fixed sprite takes its frame from shape at its elapsed time.
         for (int actorCounter = 0; actorCounter < renderer.game.activePaths.size(); ++actorCounter) {
             Debris bp = renderer.game.activePaths.get(actorCounter);
             if (bp.active && renderer.game.player.mode == bp.style) {
-                c.b.a.p.q.c0 actorsGraphic = bp.sprite;
+                TextureRegion actorsGraphic = bp.sprite;
                 if (actorsGraphic == null) {
                     actorsGraphic = bp.shape.getTileAt(bp.elapsed, 0);
                 }
-                actorsCamera.u(actorsGraphic, bp.getLeft(), bp.getBottom(), bp.width * 1f, bp.height * 1f);
+                actorsCamera.draw(actorsGraphic, bp.getLeft(), bp.getBottom(), bp.width * 1f, bp.height * 1f);
             }
         }
         if (renderer.isEnabled) {
-            actorsCamera.u(renderer.game.game.titleTextSprite, 36.0F, 36.0F, 56.7F, 26.3F);
+            actorsCamera.draw(renderer.game.game.titleTextSprite, 36.0F, 36.0F, 56.7F, 26.3F);
         }
 
         // Fire and water advance and draw only while their flags are set; snow runs every frame.
         if (renderer.isRunning) {
-            renderer.fireEffect.x(delta);
-            renderer.fireEffect.f(actorsCamera);
+            renderer.fireEffect.update(delta);
+            renderer.fireEffect.draw(actorsCamera);
         }
         if (renderer.isReady) {
-            renderer.waterEffect.x(delta);
-            renderer.waterEffect.f(actorsCamera);
+            renderer.waterEffect.update(delta);
+            renderer.waterEffect.draw(actorsCamera);
         }
-        renderer.snowEffect.x(delta);
-        renderer.snowEffect.f(actorsCamera);
-        actorsCamera.v();
+        renderer.snowEffect.update(delta);
+        renderer.snowEffect.draw(actorsCamera);
+        actorsCamera.end();
 
         renderer.isDirty = true;
 
-        viewport.a_5.a();
-        viewport.a(false);
-        game.backdrop.y(viewport.a_5.f);
-        game.backdrop.z(renderer.defaultShader);
-        game.backdrop.f();
+        viewport.camera.update();
+        viewport.apply(false);
+        game.backdrop.setProjectionMatrix(viewport.camera.combined);
+        game.backdrop.setShader(renderer.defaultShader);
+        game.backdrop.begin();
 
         // States 6 and 7 and any other value fall to default and draw nothing over the world.
         switch (screenState) {
             case 10: {
                 // Language names are literal rather than localized, so each stays readable in any
                 // locale.
-                noLabel.c(game.slotA, "Русский");
-                game.slotA.f(game.backdrop, noLabel, 640.0F - noLabel.b / 2.0F, 380.0F);
+                noLabel.setText(game.slotA, "Русский");
+                game.slotA.draw(game.backdrop, noLabel, 640.0F - noLabel.width / 2.0F, 380.0F);
 
-                yesLabel.c(game.slotA, "English");
-                game.slotA.f(game.backdrop, yesLabel, 640.0F - yesLabel.b / 2.0F, 300.0F);
+                yesLabel.setText(game.slotA, "English");
+                game.slotA.draw(game.backdrop, yesLabel, 640.0F - yesLabel.width / 2.0F, 300.0F);
 
                 break;
             }
@@ -545,59 +566,59 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
                 // Both fonts fade together; e.g. pulse 0.25 gives alpha 0.25 while fading in and
                 // 0.75 while fading out.
                 if (pulseDirection) {
-                    game.slotA.m(1.0F, 1.0F, 1.0F, pulse);
-                    game.slotB.m(1.0F, 1.0F, 1.0F, pulse);
+                    game.slotA.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.slotB.setColor(1.0F, 1.0F, 1.0F, pulse);
                 } else {
-                    game.slotA.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
-                    game.slotB.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.slotA.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.slotB.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
-                confirmLabel.c(game.slotB, localizer.bundle.get("bye"));
-                game.slotB.f(game.backdrop, confirmLabel, 640.0F - confirmLabel.b / 2.0F, 460.0F);
+                confirmLabel.setText(game.slotB, localizer.bundle.get("bye"));
+                game.slotB.draw(game.backdrop, confirmLabel, 640.0F - confirmLabel.width / 2.0F, 460.0F);
                 break;
             }
 
             case 8: {
                 if (pulseDirection) {
-                    game.slotA.m(1.0F, 1.0F, 1.0F, pulse);
-                    game.slotB.m(1.0F, 1.0F, 1.0F, pulse);
+                    game.slotA.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.slotB.setColor(1.0F, 1.0F, 1.0F, pulse);
                 } else {
-                    game.slotA.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
-                    game.slotB.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.slotA.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.slotB.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
 
-                confirmLabel.c(game.slotB, localizer.bundle.get("sure_about_quit"));
-                game.slotB.f(game.backdrop, confirmLabel, 640.0F - confirmLabel.b / 2.0F, 460.0F);
+                confirmLabel.setText(game.slotB, localizer.bundle.get("sure_about_quit"));
+                game.slotB.draw(game.backdrop, confirmLabel, 640.0F - confirmLabel.width / 2.0F, 460.0F);
 
-                noLabel.c(game.slotA, localizer.bundle.get("no_return"));
-                game.slotA.f(game.backdrop, noLabel, 640.0F - noLabel.b / 2.0F, 380.0F);
+                noLabel.setText(game.slotA, localizer.bundle.get("no_return"));
+                game.slotA.draw(game.backdrop, noLabel, 640.0F - noLabel.width / 2.0F, 380.0F);
 
-                yesLabel.c(game.slotA, localizer.bundle.get("yes_saveandquit"));
-                game.slotA.f(game.backdrop, yesLabel, 640.0F - yesLabel.b / 2.0F, 300.0F);
+                yesLabel.setText(game.slotA, localizer.bundle.get("yes_saveandquit"));
+                game.slotA.draw(game.backdrop, yesLabel, 640.0F - yesLabel.width / 2.0F, 300.0F);
 
                 break;
             }
 
             case 5: {
-                game.backdrop.u(game.gameScreen.suitcaseSprite, 190.0F, 23.0F, 803.0F, 705.0F);
+                game.backdrop.draw(game.gameScreen.suitcaseSprite, 190.0F, 23.0F, 803.0F, 705.0F);
                 float inventoryX = 0, inventoryY = 0;
                 // Slots are 150 wide from x 280 and wrap after five: offsets 0, 150, 300, 450 and
                 // 600, then the next hits 750 and starts a new row 190 further along y.
                 for (SlotItem item : items) {
                     float itemX = inventoryX + 280.0F;
                     float itemY = inventoryY + 180.0F;
-                    game.backdrop.u(game.gameScreen.backpackBackSprite, itemX, itemY, 150.0F, 150.0F);
-                    game.backdrop.u(item.sprite, itemX, itemY, 150.0F, 150.0F);
-                    game.backdrop.u(item.sprite, itemX, itemY, 150.0F, 150.0F);
+                    game.backdrop.draw(game.gameScreen.backpackBackSprite, itemX, itemY, 150.0F, 150.0F);
+                    game.backdrop.draw(item.sprite, itemX, itemY, 150.0F, 150.0F);
+                    game.backdrop.draw(item.sprite, itemX, itemY, 150.0F, 150.0F);
                     if (item.type == GameWorld.SpriteType.WALLET_ICON) {
                         // The wallet is prefixed with inventory.counter, e.g. 12 gives "12 " plus
                         // its name.
-                        walletLabel.c(game.slotC, inventory.counter + " " + item.getLocalizedName(localizer));
+                        walletLabel.setText(game.slotC, inventory.counter + " " + item.getLocalizedName(localizer));
                     } else {
-                        walletLabel.c(game.slotC, item.getLocalizedName(localizer));
+                        walletLabel.setText(game.slotC, item.getLocalizedName(localizer));
                     }
                     // 280 + 75 is the centre of a 150-wide slot, so the label is centred on its
                     // item; the first slot's centre is x 355.
-                    game.slotC.f(game.backdrop, walletLabel, 75.0F + inventoryX + 280.0F - walletLabel.b / 2.0F, itemY);
+                    game.slotC.draw(game.backdrop, walletLabel, 75.0F + inventoryX + 280.0F - walletLabel.width / 2.0F, itemY);
 
                     inventoryX += 150;
                     if (inventoryX >= 750) {
@@ -608,14 +629,14 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
 
                 // Item counter header
                 String header = inventoryLabel + " " + items.size();
-                game.slotA.c_4.b();
-                c.b.a.p.q.c_2 cache = game.slotA.c_4;
+                game.slotA.cache.clear();
+                BitmapFontCache cache = game.slotA.cache;
                 int length = header.length();
-                c.b.a.p.q.d headerLayout = (c.b.a.p.q.d) c.b.a.t.y.a(c.b.a.p.q.d.class).d();
-                cache.d.a(headerLayout);
-                headerLayout.d(cache.a, header, 0, length, cache.f, 0.0F, 8, false, null);
-                cache.a(headerLayout, 540.0F, 40.0F);
-                game.slotA.c_4.c(game.backdrop);
+                GlyphLayout headerLayout = (GlyphLayout) Pools.get(GlyphLayout.class).obtain();
+                cache.pooledLayouts.add(headerLayout);
+                headerLayout.setText(cache.font, header, 0, length, cache.color, 0.0F, 8, false, null);
+                cache.addText(headerLayout, 540.0F, 40.0F);
+                game.slotA.cache.draw(game.backdrop);
                 break;
             }
 
@@ -624,26 +645,26 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
                 ActionType look = ActionType.LOOK;
 
                 if (showSettingsIcon) {
-                    game.backdrop.u(game.gameScreen.diskette, 1192.0F, 654.0F, 48.0F, 46.0F);
+                    game.backdrop.draw(game.gameScreen.diskette, 1192.0F, 654.0F, 48.0F, 46.0F);
                 }
 
                 if (currentAction == look) {
-                    game.backdrop.u(game.gameScreen.seeMenuActiveSprite, 20.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(game.gameScreen.seeMenuActiveSprite, 20.0F, 620.0F, 80.0F, 80.0F);
                 } else {
-                    game.backdrop.u(game.gameScreen.seeMenuSprite, 20.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(game.gameScreen.seeMenuSprite, 20.0F, 620.0F, 80.0F, 80.0F);
                 }
 
                 if (currentAction == touch) {
-                    game.backdrop.u(game.gameScreen.touchMenuActiveSprite, 120.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(game.gameScreen.touchMenuActiveSprite, 120.0F, 620.0F, 80.0F, 80.0F);
                 } else {
-                    game.backdrop.u(game.gameScreen.touchMenuSprite, 120.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(game.gameScreen.touchMenuSprite, 120.0F, 620.0F, 80.0F, 80.0F);
                 }
 
-                game.backdrop.u(cursorTexture, 220.0F, 620.0F, 80.0F, 80.0F);
+                game.backdrop.draw(cursorTexture, 220.0F, 620.0F, 80.0F, 80.0F);
 
                 if (heldItem != null) {
-                    game.backdrop.u(game.gameScreen.emptyMenuSprite, 320.0F, 620.0F, 80.0F, 80.0F);
-                    game.backdrop.u(heldItem.sprite, 320.0F + 15.0F, 620.0F + 16.0F, 50.0F, 50.0F);
+                    game.backdrop.draw(game.gameScreen.emptyMenuSprite, 320.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(heldItem.sprite, 320.0F + 15.0F, 620.0F + 16.0F, 50.0F, 50.0F);
                 }
 
                 // An action queued by input is resolved here once, then reset to look with nothing
@@ -690,11 +711,11 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
                 }
 
                 // Centered status line
-                statusLabel.c(game.slotA, statusText);
-                float statusX = 640.0F - statusLabel.b / 2.0F;
-                game.slotA.c_4.b();
-                game.slotA.c_4.a(statusLabel, statusX, 85.0F);
-                game.slotA.c_4.c(game.backdrop);
+                statusLabel.setText(game.slotA, statusText);
+                float statusX = 640.0F - statusLabel.width / 2.0F;
+                game.slotA.cache.clear();
+                game.slotA.cache.addText(statusLabel, statusX, 85.0F);
+                game.slotA.cache.draw(game.backdrop);
 
                 // Only the first queued pair is drawn each frame. With an empty queue the dialog
                 // closes and the callback runs once in that same frame; dialogPending is cleared
@@ -705,21 +726,21 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
                         // Relies on the right list being at least as long as the left; showDialog
                         // only queues lists of equal size.
                         String rightText = dialogRightTexts.get(0);
-                        c.b.a.p.q.b_2 leftFont = game.slotA;
-                        c.b.a.p.q.b_2 rightFont = game.slotB;
+                        BitmapFont leftFont = game.slotA;
+                        BitmapFont rightFont = game.slotB;
                         // Right text is forced opaque because the menu states leave slotB at a
                         // faded alpha.
-                        rightFont.m(1.0F, 1.0F, 1.0F, 1.0F);
-                        statusLabel.c(leftFont, leftText);
-                        float leftX = 640.0F - statusLabel.b / 2.0F;
-                        leftFont.c_4.b();
-                        leftFont.c_4.a(statusLabel, leftX, 85.0F);
-                        leftFont.c_4.c(game.backdrop);
-                        confirmLabel.c(rightFont, rightText);
-                        float rightX = 640.0F - confirmLabel.b / 2.0F;
-                        rightFont.c_4.b();
-                        rightFont.c_4.a(confirmLabel, rightX, 119.0F);
-                        rightFont.c_4.c(game.backdrop);
+                        rightFont.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                        statusLabel.setText(leftFont, leftText);
+                        float leftX = 640.0F - statusLabel.width / 2.0F;
+                        leftFont.cache.clear();
+                        leftFont.cache.addText(statusLabel, leftX, 85.0F);
+                        leftFont.cache.draw(game.backdrop);
+                        confirmLabel.setText(rightFont, rightText);
+                        float rightX = 640.0F - confirmLabel.width / 2.0F;
+                        rightFont.cache.clear();
+                        rightFont.cache.addText(confirmLabel, rightX, 119.0F);
+                        rightFont.cache.draw(game.backdrop);
                     } else {
                         dialogPending = false;
 
@@ -737,68 +758,68 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
                 int episode = inventory.level;
 
                 if (pulseDirection) {
-                    game.slotA.m(1.0F, 1.0F, 1.0F, pulse);
-                    game.slotB.m(1.0F, 1.0F, 1.0F, pulse);
+                    game.slotA.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.slotB.setColor(1.0F, 1.0F, 1.0F, pulse);
                 } else {
-                    game.slotA.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
-                    game.slotB.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.slotA.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.slotB.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
 
-                titleLabel.c(game.slotB, localizer.bundle.get(episode == 1 ? "episode_1" : "episode_2"));
-                introLabel.c(game.slotA, localizer.bundle.get(episode == 1 ? "episode_1_intro" : "episode_2_intro"));
-                versionLabel.c(game.slotA, "B102");
+                titleLabel.setText(game.slotB, localizer.bundle.get(episode == 1 ? "episode_1" : "episode_2"));
+                introLabel.setText(game.slotA, localizer.bundle.get(episode == 1 ? "episode_1_intro" : "episode_2_intro"));
+                versionLabel.setText(game.slotA, "B102");
 
-                game.slotB.f(game.backdrop, titleLabel, 640.0F - titleLabel.b / 2.0F, 370.0F);
-                game.slotA.f(game.backdrop, introLabel, 640.0F - introLabel.b / 2.0F, 300.0F);
-                game.slotA.f(game.backdrop, versionLabel, 1220.0F, 30.0F);
+                game.slotB.draw(game.backdrop, titleLabel, 640.0F - titleLabel.width / 2.0F, 370.0F);
+                game.slotA.draw(game.backdrop, introLabel, 640.0F - introLabel.width / 2.0F, 300.0F);
+                game.slotA.draw(game.backdrop, versionLabel, 1220.0F, 30.0F);
                 break;
             }
 
             case 2: {
                 if (pulseDirection) {
-                    game.slotA.m(1.0F, 1.0F, 1.0F, pulse);
-                    game.slotB.m(1.0F, 1.0F, 1.0F, pulse);
+                    game.slotA.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.slotB.setColor(1.0F, 1.0F, 1.0F, pulse);
                 } else {
-                    game.slotA.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
-                    game.slotB.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.slotA.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.slotB.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
-                confirmLabel.c(game.slotB, localizer.bundle.get("sure_about_restart"));
-                game.slotB.f(game.backdrop, confirmLabel, 640.0F - confirmLabel.b / 2.0F, 460.0F);
+                confirmLabel.setText(game.slotB, localizer.bundle.get("sure_about_restart"));
+                game.slotB.draw(game.backdrop, confirmLabel, 640.0F - confirmLabel.width / 2.0F, 460.0F);
 
-                noLabel.c(game.slotA, localizer.bundle.get("no_load"));
-                game.slotA.f(game.backdrop, noLabel, 640.0F - noLabel.b / 2.0F, 380.0F);
+                noLabel.setText(game.slotA, localizer.bundle.get("no_load"));
+                game.slotA.draw(game.backdrop, noLabel, 640.0F - noLabel.width / 2.0F, 380.0F);
 
-                yesLabel.c(game.slotA, localizer.bundle.get("yes_progress_lost"));
-                game.slotA.f(game.backdrop, yesLabel, 640.0F - yesLabel.b / 2.0F, 300.0F);
+                yesLabel.setText(game.slotA, localizer.bundle.get("yes_progress_lost"));
+                game.slotA.draw(game.backdrop, yesLabel, 640.0F - yesLabel.width / 2.0F, 300.0F);
                 break;
             }
 
             case 1: {
                 // Only slotB fades on the start menu.
                 if (pulseDirection) {
-                    game.slotB.m(1.0F, 1.0F, 1.0F, pulse);
+                    game.slotB.setColor(1.0F, 1.0F, 1.0F, pulse);
                 } else {
-                    game.slotB.m(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.slotB.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
                 if (hasContinueOption) {
-                    continueLabel.c(game.slotB, localizer.bundle.get("continue"));
-                    game.slotB.f(game.backdrop, continueLabel, 640.0F - continueLabel.b / 2.0F, 340.0F);
+                    continueLabel.setText(game.slotB, localizer.bundle.get("continue"));
+                    game.slotB.draw(game.backdrop, continueLabel, 640.0F - continueLabel.width / 2.0F, 340.0F);
                 }
-                titleLabel.c(game.slotB, localizer.bundle.get(hasPlayedNewGame ? "new_game_played1" : "new_game"));
-                game.slotB.f(game.backdrop, titleLabel, 640.0F - titleLabel.b / 2.0F, 260.0F);
+                titleLabel.setText(game.slotB, localizer.bundle.get(hasPlayedNewGame ? "new_game_played1" : "new_game"));
+                game.slotB.draw(game.backdrop, titleLabel, 640.0F - titleLabel.width / 2.0F, 260.0F);
                 if (sessionData.data.musicOn) {
-                    game.backdrop.u(game.gameScreen.musicMenuSprite, 20.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(game.gameScreen.musicMenuSprite, 20.0F, 620.0F, 80.0F, 80.0F);
                 } else {
-                    game.backdrop.u(game.gameScreen.musicMenuActiveSprite, 20.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(game.gameScreen.musicMenuActiveSprite, 20.0F, 620.0F, 80.0F, 80.0F);
                 }
                 break;
             }
 
             case 0: {
-                game.foreground.y(viewport.a_5.f);
-                game.foreground.z(renderer.defaultShader);
-                game.foreground.f();
-                game.foreground.v();
+                game.foreground.setProjectionMatrix(viewport.camera.combined);
+                game.foreground.setShader(renderer.defaultShader);
+                game.foreground.begin();
+                game.foreground.end();
                 break;
             }
 
@@ -806,6 +827,6 @@ public class GameScreen extends c.b.a.k implements c.b.a.InputProcessor {
                 break;
         }
         // Closes the menu pass begun before the switch, whatever the state.
-        game.backdrop.v();
+        game.backdrop.end();
     }
 }

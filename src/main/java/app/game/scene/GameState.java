@@ -1,21 +1,24 @@
 package app.game.scene;
 
-import c.b.a.e;
-import c.b.a.p.q.b_2;
-import c.b.a.p.q.m;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
  * Holds scene state; the three slots start null.
  */
-public class GameState extends e {
+public class GameState extends Game {
 	public boolean active;
 	public GameAssets gameScreen;
 	public Callback input;
-	public b_2	slotA = null;
-	public b_2	slotB = null;
-	public b_2	slotC = null;
-	public m backdrop;
-	public m foreground;
+	public BitmapFont	slotA = null;
+	public BitmapFont	slotB = null;
+	public BitmapFont	slotC = null;
+	public SpriteBatch backdrop;
+	public SpriteBatch foreground;
 	public GameScreen screen;
 
 	/**
@@ -24,20 +27,20 @@ public class GameState extends e {
 	@Override
 	public void create() {
 		gameScreen = new GameAssets();
-		gameScreen.assetManager = new c.b.a.l.d();
+		gameScreen.assetManager = new AssetManager();
 		gameScreen.initAssets();
-		slotA = new b_2();
-		slotB = new b_2();
-		slotC = new b_2();
-		backdrop = new m();
-		foreground = new m();
+		slotA = new BitmapFont();
+		slotB = new BitmapFont();
+		slotC = new BitmapFont();
+		backdrop = new SpriteBatch();
+		foreground = new SpriteBatch();
 		screen = new GameScreen(this);
-		a.b.c.c.e0.j.f.setInputProcessor(screen);
+		Gdx.input.setInputProcessor(screen);
 	}
 
 	@Override
 	public void resize(int width, int height) {
-		screen.e(width, height);
+		screen.resize(width, height);
 	}
 
 	/**
@@ -45,11 +48,11 @@ public class GameState extends e {
 	 */
 	@Override
 	public void render() {
-		float delta = ((c.b.a.n.a.j) a.b.c.c.e0.j.d).i;
+		float delta = ((AndroidGraphics) Gdx.graphics).deltaTime;
 		screen.advancePulse(delta);
 		screen.inventory.update(delta, screen.lastTouchX, screen.lastTouchY);
 		screen.lastTouchX = -1.0F;
 		screen.lastTouchY = -1.0F;
-		screen.b();
+		screen.render();
 	}
 }

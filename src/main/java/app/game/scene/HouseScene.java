@@ -1,7 +1,7 @@
 package app.game.scene;
 
 import app.game.scene.GameWorld.SpriteType;
-import c.b.a.t.Timer;
+import com.badlogic.gdx.utils.Timer;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -2583,21 +2583,21 @@ public class HouseScene extends BaseLevel {
 
                 // Stage 3 repeats these fire calls, so the fire is set up even when stage 2 was
                 // never applied.
-                game.renderer.fireEffect.v(98.7f, 49);
-                game.renderer.fireEffect.w();
+                game.renderer.fireEffect.setPosition(98.7f, 49);
+                game.renderer.fireEffect.start();
                 game.renderer.isRunning = true;
                 break;
             }
             case 3: {
                 this.stage = 3;
 
-                game.renderer.fireEffect.v(98.7f, 49);
-                game.renderer.fireEffect.w();
+                game.renderer.fireEffect.setPosition(98.7f, 49);
+                game.renderer.fireEffect.start();
                 game.renderer.isRunning = true;
                 // The water effect is placed at 102, 54.35, and isReady marks it as live.
                 // tryFinishRepair is where isReady is cleared and the water effect is stopped.
-                game.renderer.waterEffect.w();
-                game.renderer.waterEffect.v(102, 54.35f);
+                game.renderer.waterEffect.start();
+                game.renderer.waterEffect.setPosition(102, 54.35f);
                 game.renderer.isReady = true;
 
                 // With rollback set, the slot changes are skipped. The stage, the effects, the
@@ -2748,10 +2748,10 @@ public class HouseScene extends BaseLevel {
             // first. The water effect and isReady are reset whatever their state.
             if (scene.game.renderer.isRunning) {
                 scene.game.renderer.isRunning = false;
-                scene.game.renderer.fireEffect.a();
+                scene.game.renderer.fireEffect.allowCompletion();
             }
             scene.game.renderer.isReady = false;
-            scene.game.renderer.waterEffect.a();
+            scene.game.renderer.waterEffect.allowCompletion();
             // Input stays blocked until something sets canInteract again. applyState does that at
             // its end.
             scene.game.canInteract = false;

@@ -1,13 +1,14 @@
 package app.game.scene;
 
+import com.badlogic.gdx.utils.Timer;
 import app.game.scene.GameWorld.SpriteType;
-import c.b.a.t.k0.a_2;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Enters state 4. If dialogOpen was set, it rebuilds items and level state from saved data;
  * otherwise it calls onStart. Both paths enable interaction afterwards.
  */
-public class LoadInventoryTask extends a_2 {
+public class LoadInventoryTask extends Timer.Task {
     public final GameScreen owner;
 
     public LoadInventoryTask(GameScreen owner) {
@@ -28,7 +29,7 @@ public class LoadInventoryTask extends a_2 {
         if (fromInventory) {
             // Cleared first so the rebuild from saved ids starts from an empty list.
             owner.items.clear();
-            int[] ids = owner.sessionData.data.records.g();
+            int[] ids = owner.sessionData.data.records.toArray();
             int i = 0;
             int len = ids.length;
             
@@ -127,7 +128,7 @@ public class LoadInventoryTask extends a_2 {
             // Order: all slots are reset, then each index listed in the saved stats is cleared.
             renderer.resetSlots();
 
-            int[] slots = save.data.stats.g();
+            int[] slots = save.data.stats.toArray();
             i = 0;
             len = slots.length;
             int slot;

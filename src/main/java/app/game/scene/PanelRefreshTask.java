@@ -1,11 +1,12 @@
 package app.game.scene;
 
-import c.b.a.t.k0.a_2;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * When run, only redraws the owner's renderer; no state changes.
  */
-public class PanelRefreshTask extends a_2 {
+public class PanelRefreshTask extends Timer.Task {
     public final GameScreen owner;
 
     public PanelRefreshTask(GameScreen owner) {

@@ -1,7 +1,7 @@
 package app.game.scene;
 
 import app.game.scene.BaseLevel.Location;
-import c.b.a.m.b_2;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * The player state, in terms of position and context.
@@ -171,12 +171,12 @@ public class Player extends Bounds {
         }
         else {
             jumpState = 0;
-            b_2 music = game.snowSound;
+            Sound music = game.snowSound;
             // Music is restarted only when sound is on, but resetJump() stops it either way.
             if (SaveManager.instance.data.musicOn) {
                 music.stop();
-                music.r(0.2f);
-                music.t(0.2f);
+                music.play(0.2f);
+                music.loop(0.2f);
             }
         }
     }

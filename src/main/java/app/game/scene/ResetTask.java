@@ -1,8 +1,9 @@
 package app.game.scene;
 
-import c.b.a.t.k0.a_2;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
 
-public class ResetTask extends a_2 {
+public class ResetTask extends Timer.Task {
     public final GameScreen owner;
 
     public ResetTask(GameScreen owner) {

@@ -1,16 +1,16 @@
 package app.game.scene;
 
 import android.content.SharedPreferences;
-
-import c.b.a.i;
-import c.b.a.n.a.o;
-import c.b.a.t.c0;
-import c.b.a.t.c_2;
-import c.b.a.t.j;
-import c.b.a.t.m;
-import c.b.a.t.n;
-import c.b.a.t.p;
-
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.backends.android.AndroidPreferences;
+import com.badlogic.gdx.utils.Base64Coder;
+import com.badlogic.gdx.utils.IntArray;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonWriter;
+import com.badlogic.gdx.utils.SerializationException;
 import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
 
@@ -21,7 +21,7 @@ import java.io.UnsupportedEncodingException;
 public class SaveManager {
 	public static SaveManager instance = new SaveManager();
 	public SaveData data;
-	public m json = new m();
+	public Json json = new Json();
 
 	public static SaveManager getInstance() {
 		return instance;
@@ -32,23 +32,23 @@ public class SaveManager {
 	 * Otherwise the stored string is decoded and parsed into SaveData.
 	 */
 	public SaveManager() {
-		i prefs = a.b.c.c.e0.j.c_4.f("PreferencesAW");
-		if (!((o) prefs).a.contains("saveData")) {
-			data = new SaveData(new j(), new j(), 0, 0, 0, true, false) ;
+		Preferences prefs = Gdx.app.getPreferences("PreferencesAW");
+		if (!((AndroidPreferences) prefs).sharedPrefs.contains("saveData")) {
+			data = new SaveData(new IntArray(), new IntArray(), 0, 0, 0, true, false) ;
 			save();
 		} else {
 			try {
-				m reader = new m();
-				reader.b = null;
-				reader.c_4 = false;
-				reader.e = true;
-				reader.d = p.b_2.json;
-				String codedSave = ((o) prefs).a.getString("saveData", "");
-				String str = c_2.a(codedSave);
-				n jsonReader = new n();
+				Json reader = new Json();
+				reader.typeName = null;
+				reader.usePrototypes = false;
+				reader.ignoreUnknownFields = true;
+				reader.outputType = JsonWriter.OutputType.json;
+				String codedSave = ((AndroidPreferences) prefs).sharedPrefs.getString("saveData", "");
+				String str = Base64Coder.decodeString(codedSave);
+				JsonReader jsonReader = new JsonReader();
 				char[] chars = str.toCharArray();
-				data = reader.h(SaveData.class, null, jsonReader.e(chars, 0, chars.length));
-			} catch (c0 e) {
+				data = reader.readValue(SaveData.class, null, jsonReader.parse(chars, 0, chars.length));
+			} catch (SerializationException e) {
 				throw e;
 			}
 		}
@@ -64,9 +64,9 @@ public class SaveManager {
 	public void setMusicOn(boolean musicOn, GameAssets assets) {
 		data.musicOn = musicOn;
 		if (musicOn) {
-			assets.soundtrackMusic.p();
+			assets.soundtrackMusic.play();
 		} else {
-			c.b.a.m.a_2 music = assets.soundtrackMusic;
+			Music music = assets.soundtrackMusic;
 			if (music != null) {
 				music.stop();
 			}
@@ -79,8 +79,8 @@ public class SaveManager {
 	public void reset() {
 		data.level = 0;
 		data.coinCount = 0;
-		data.records = new j();
-		data.stats = new j();
+		data.records = new IntArray();
+		data.stats = new IntArray();
 		data.lastLevel = 0;
 		save();
 	}
@@ -91,49 +91,49 @@ public class SaveManager {
 	 */
 	public final void save() {
 		if (data != null) {
-			i prefs = a.b.c.c.e0.j.c_4.f("PreferencesAW");
+			Preferences prefs = Gdx.app.getPreferences("PreferencesAW");
 			// Writes the save data as JSON, re-formats it and stores it encoded
 			Class type = data == null ? null : SaveData.class;
 			StringWriter writer = new StringWriter();
-			p jsonWriter = (p) (!((Object) writer instanceof p) ? new p(writer) : writer);
-			json.a_5 = jsonWriter;
-			jsonWriter.e = json.d;
-			jsonWriter.f = false;
+			JsonWriter jsonWriter = (JsonWriter) (!((Object) writer instanceof JsonWriter) ? new JsonWriter(writer) : writer);
+			json.writer = jsonWriter;
+			jsonWriter.outputType = json.outputType;
+			jsonWriter.quoteLongValues = false;
 			try {
-				// The finally block closes the writer and clears json.a_5 even if writing throws.
-				json.q(data, type, null);
+				// The finally block closes the writer and clears json.writer even if writing throws.
+				json.writeValue(data, type, null);
 			} finally {
-				p current = json.a_5;
+				JsonWriter current = json.writer;
 				if (current != null) {
 					try {
 						current.close();
 					} catch (Throwable ignored) {
 					}
 				}
-				json.a_5 = null;
+				json.writer = null;
 			}
 			String written = writer.toString();
-			n jsonReader = new n();
+			JsonReader jsonReader = new JsonReader();
 			char[] chars = written.toCharArray();
-			String str = jsonReader.e(chars, 0, chars.length).v(json.d, 0);
-			c_2.a_2 map = c_2.a;
+			String str = jsonReader.parse(chars, 0, chars.length).prettyPrint(json.outputType, 0);
+			Base64Coder.CharMap map = Base64Coder.regularMap;
 			String codedSave = "";
 			try {
 				// Java always supports UTF-8, so the empty fallback is not reached in practice.
-				codedSave = new String(c_2.b(str.getBytes("UTF-8"), map.a));
+				codedSave = new String(Base64Coder.encode(str.getBytes("UTF-8"), map.encodingMap));
 			} catch (UnsupportedEncodingException e) {
 			}
-			o preferences = (o) prefs;
+			AndroidPreferences preferences = (AndroidPreferences) prefs;
 			// Reuses a pending editor or opens one; apply() writes asynchronously and the editor
 			// is then dropped.
-			if (preferences.b == null) {
-				preferences.b = preferences.a.edit();
+			if (preferences.editor == null) {
+				preferences.editor = preferences.sharedPrefs.edit();
 			}
-			preferences.b.putString("saveData", codedSave);
-			SharedPreferences.Editor editor = preferences.b;
+			preferences.editor.putString("saveData", codedSave);
+			SharedPreferences.Editor editor = preferences.editor;
 			if (editor != null) {
 				editor.apply();
-				preferences.b = null;
+				preferences.editor = null;
 			}
 		}
 	}
@@ -145,18 +145,18 @@ public class SaveManager {
 		public boolean musicOn;
 		public boolean hintsOn;
 		public boolean hasPlayedNewGame;
-		public j stats;
-		public j records;
+		public IntArray stats;
+		public IntArray records;
 
 		/**
 		 * The no-argument constructor starts stats and records empty rather than null.
 		 */
 		public SaveData() {
-			stats = new j();
-			records = new j();
+			stats = new IntArray();
+			records = new IntArray();
 		}
 
-		public SaveData(j stats, j records, int level, int coinCount, int lastLevel, boolean musicOn, boolean hintsOn) {
+		public SaveData(IntArray stats, IntArray records, int level, int coinCount, int lastLevel, boolean musicOn, boolean hintsOn) {
 			this.stats = stats;
 			this.records = records;
 			this.level = level;

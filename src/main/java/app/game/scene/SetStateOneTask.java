@@ -1,11 +1,12 @@
 package app.game.scene;
 
-import c.b.a.t.k0.a_2;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * When run, only sets the owner's screen state to 1.
  */
-public class SetStateOneTask extends a_2 {
+public class SetStateOneTask extends Timer.Task {
     public final GameScreen owner;
 
     public SetStateOneTask(GameScreen owner) {

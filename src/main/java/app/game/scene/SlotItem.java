@@ -1,6 +1,6 @@
 package app.game.scene;
 
-import c.b.a.p.q.c0;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Inventory entry keyed by SpriteType; position and size start at zero.
  */
 public class SlotItem extends Bounds {
-	public c0 sprite;
+	public TextureRegion sprite;
 	public GameWorld.SpriteType type;
 
 	/**
@@ -26,7 +26,7 @@ public class SlotItem extends Bounds {
 	 */
 	public SlotItem(GameWorld.SpriteType t, GameAssets assets) {
 		super(0, 0, 0, 0);
-		c0 tmp = null;
+		TextureRegion tmp = null;
 
 		if (t == GameWorld.SpriteType.SNOWBALL_ICON) {
 			tmp = assets.snowballItemSprite;
@@ -93,71 +93,71 @@ public class SlotItem extends Bounds {
 	 */
 	public String getLocalizedName(Strings strings) {
 		if (type == GameWorld.SpriteType.SNOWBALL_ICON) {
-			return strings.bundle.b("snowball");
+			return strings.bundle.get("snowball");
 		} else if (type == GameWorld.SpriteType.TREE_ICON) {
 			return "";
 		} else if (type == GameWorld.SpriteType.BOTTLE_ICON) {
-			return strings.bundle.b("bottle");
+			return strings.bundle.get("bottle");
 		} else if (type == GameWorld.SpriteType.STONE_ICON) {
-			return strings.bundle.b("stone");
+			return strings.bundle.get("stone");
 		} else if (type == GameWorld.SpriteType.SHOVEL_SMALL_ICON) {
-			return strings.bundle.b("smallshovel");
+			return strings.bundle.get("smallshovel");
 		} else if (type == GameWorld.SpriteType.DRYLINE_ICON) {
-			return strings.bundle.b("dryline");
+			return strings.bundle.get("dryline");
 		} else if (type == GameWorld.SpriteType.KITTEN_ICON) {
-			return strings.bundle.b("kitten");
+			return strings.bundle.get("kitten");
 		} else if (type == GameWorld.SpriteType.METALBAR_ICON) {
-			return strings.bundle.b("metalbar");
+			return strings.bundle.get("metalbar");
 		} else if (type == GameWorld.SpriteType.METALBARHOT_ICON) {
-			return strings.bundle.b("metalbarhot");
+			return strings.bundle.get("metalbarhot");
 		} else if (type == GameWorld.SpriteType.PICKLES_ICON) {
-			return strings.bundle.b("pickles");
+			return strings.bundle.get("pickles");
 		} else if (type == GameWorld.SpriteType.BONE_ICON) {
-			return strings.bundle.b("bone");
+			return strings.bundle.get("bone");
 		} else if (type == GameWorld.SpriteType.GLOVES_ICON) {
-			return strings.bundle.b("gloves");
+			return strings.bundle.get("gloves");
 		} else if (type == GameWorld.SpriteType.LAMPCOVER_ICON) {
-			return strings.bundle.b("lampcover");
+			return strings.bundle.get("lampcover");
 		} else if (type == GameWorld.SpriteType.GUITAR_ICON) {
-			return strings.bundle.b("guitar");
+			return strings.bundle.get("guitar");
 		} else if (type == GameWorld.SpriteType.SOSISKI_ICON) {
-			return strings.bundle.b("sosiski");
+			return strings.bundle.get("sosiski");
 		} else if (type == GameWorld.SpriteType.SOSISKIHOT_ICON) {
-			return strings.bundle.b("sosiskihot");
+			return strings.bundle.get("sosiskihot");
 		} else if (type == GameWorld.SpriteType.KEY_ICON) {
-			return strings.bundle.b("key");
+			return strings.bundle.get("key");
 		} else if (type == GameWorld.SpriteType.ROPE_ICON) {
-			return strings.bundle.b("rope");
+			return strings.bundle.get("rope");
 		} else if (type == GameWorld.SpriteType.MONEY_ICON) {
-			return strings.bundle.b("money");
+			return strings.bundle.get("money");
 		} else if (type == GameWorld.SpriteType.BREAD_ICON) {
-			return strings.bundle.b("bread");
+			return strings.bundle.get("bread");
 		} else if (type == GameWorld.SpriteType.MONEYDOUBLE_ICON) {
-			return strings.bundle.b("moneylarge");
+			return strings.bundle.get("moneylarge");
 		} else if (type == GameWorld.SpriteType.WALLET_ICON) {
-			return strings.bundle.b("wallet");
+			return strings.bundle.get("wallet");
 		} else if (type == GameWorld.SpriteType.WEIGHTED_RECEIPT_ICON) {
-			return strings.bundle.b("receipt_weight");
+			return strings.bundle.get("receipt_weight");
 		} else if (type == GameWorld.SpriteType.STAMPED_RECEIPT_ICON) {
-			return strings.bundle.b("receipt");
+			return strings.bundle.get("receipt");
 		} else if (type == GameWorld.SpriteType.TV_ICON) {
-			return strings.bundle.b("tvset");
+			return strings.bundle.get("tvset");
 		} else if (type == GameWorld.SpriteType.CRYSTAL_DOG_ICON) {
-			return strings.bundle.b("crystal_dog");
+			return strings.bundle.get("crystal_dog");
 		} else if (type == GameWorld.SpriteType.WEIGHTS_ICON) {
-			return strings.bundle.b("fish_can");
+			return strings.bundle.get("fish_can");
 		} else if (type == GameWorld.SpriteType.RUBBERGLOVES_ICON) {
-			return strings.bundle.b("rubber_gloves");
+			return strings.bundle.get("rubber_gloves");
 		} else if (type == GameWorld.SpriteType.PAINT_ICON) {
-			return strings.bundle.b("paint");
+			return strings.bundle.get("paint");
 		} else if (type == GameWorld.SpriteType.RUBBERGLOVES_PAINTED_ICON) {
-			return strings.bundle.b("gloves_paint");
+			return strings.bundle.get("gloves_paint");
 		} else if (type == GameWorld.SpriteType.NOTE2_ICON) {
-			return strings.bundle.b("note_tvseller");
+			return strings.bundle.get("note_tvseller");
 		} else if (type == GameWorld.SpriteType.NOTE3_ICON) {
-			return strings.bundle.b("note_complaint_unfilled");
+			return strings.bundle.get("note_complaint_unfilled");
 		} else if (type == GameWorld.SpriteType.NOTE4_ICON) {
-			return strings.bundle.b("note_complaint_filled");
+			return strings.bundle.get("note_complaint_filled");
 		} else {
 			return "Unknown";
 		}

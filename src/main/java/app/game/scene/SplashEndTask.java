@@ -1,11 +1,12 @@
 package app.game.scene;
 
-import c.b.a.t.k0.a_2;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Ends the splash: when run, opens the language screen, state 10.
  */
-public class SplashEndTask extends a_2 {
+public class SplashEndTask extends Timer.Task {
     public final GameScreen owner;
 
     public SplashEndTask(GameScreen owner) {

@@ -1,35 +1,35 @@
 package app.game.scene;
 
-import c.b.a.p.k;
-import c.b.a.p.q.c0;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class TileRow {
 
   public final TileSet tileSet;
 
-  public TileRow(int srcTileWidth, int srcTileHeight, k texture,
+  public TileRow(int srcTileWidth, int srcTileHeight, Texture texture,
       CharWidth charWidth, float tileWidth) {
-    c0[] tiles;
+    TextureRegion[] tiles;
     // Frames are cut from the top row of the texture, each srcTileWidth wide, left to right.
     switch (charWidth) {
       case CHAR4:
-        tiles = new c0[] {
-            new c0(texture, 0, 0, srcTileWidth, srcTileHeight),
-            new c0(texture, srcTileWidth, 0, srcTileWidth, srcTileHeight),
-            new c0(texture, srcTileWidth * 2, 0, srcTileWidth, srcTileHeight),
-            new c0(texture, srcTileWidth * 3, 0, srcTileWidth, srcTileHeight)};
+        tiles = new TextureRegion[] {
+            new TextureRegion(texture, 0, 0, srcTileWidth, srcTileHeight),
+            new TextureRegion(texture, srcTileWidth, 0, srcTileWidth, srcTileHeight),
+            new TextureRegion(texture, srcTileWidth * 2, 0, srcTileWidth, srcTileHeight),
+            new TextureRegion(texture, srcTileWidth * 3, 0, srcTileWidth, srcTileHeight)};
         break;
       case CHAR8:
       default:
         // CHAR8 and any other value use the order 0,1,2,3,2,1, so looping in TileSet moves back
         // and forth without repeating an end frame; CHAR4 loops 0,1,2,3.
-        tiles = new c0[]{
-            new c0(texture, 0, 0, srcTileWidth, srcTileHeight),
-            new c0(texture, srcTileWidth, 0, srcTileWidth, srcTileHeight),
-            new c0(texture, srcTileWidth * 2, 0, srcTileWidth, srcTileHeight),
-            new c0(texture, srcTileWidth * 3, 0, srcTileWidth, srcTileHeight),
-            new c0(texture, srcTileWidth * 2, 0, srcTileWidth, srcTileHeight),
-            new c0(texture, srcTileWidth, 0, srcTileWidth, srcTileHeight)
+        tiles = new TextureRegion[]{
+            new TextureRegion(texture, 0, 0, srcTileWidth, srcTileHeight),
+            new TextureRegion(texture, srcTileWidth, 0, srcTileWidth, srcTileHeight),
+            new TextureRegion(texture, srcTileWidth * 2, 0, srcTileWidth, srcTileHeight),
+            new TextureRegion(texture, srcTileWidth * 3, 0, srcTileWidth, srcTileHeight),
+            new TextureRegion(texture, srcTileWidth * 2, 0, srcTileWidth, srcTileHeight),
+            new TextureRegion(texture, srcTileWidth, 0, srcTileWidth, srcTileHeight)
         };
         break;
     }

@@ -1,13 +1,13 @@
 package app.game.scene;
 
-import c.b.a.p.q.c0;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class TileSet {
 
   public final float tileWidth;
-  public final c0[] tiles;
+  public final TextureRegion[] tiles;
 
-  public TileSet(float tileWidth, c0... tiles) {
+  public TileSet(float tileWidth, TextureRegion... tiles) {
     this.tileWidth = tileWidth;
     this.tiles = tiles;
   }
@@ -16,7 +16,7 @@ public class TileSet {
    * With tileWidth=10 and 3 tiles, x=25 gives index 2 in both modes; x=45 gives 2 in mode 1 and 1
    * when looping.
    */
-  public c0 getTileAt(float x, int repeatMode) {
+  public TextureRegion getTileAt(float x, int repeatMode) {
     final int tileIndex = (int) (x / tileWidth);
 
     // Mode 1 holds on the last tile, any other mode loops over the tiles

@@ -1,6 +1,21 @@
 package app.game.scene;
 
 import android.opengl.GLES20;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.GLFrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
  * Draws the world in two passes. First the hook's light goes into renderTarget with defaultShader.
@@ -11,67 +26,67 @@ public class WorldRenderer {
     /**
      * Read once in the constructor as the source of lightingShader's ambientColor uniform.
      */
-    public static final c.b.a.q.k skyColor = new c.b.a.q.k(0.4F, 0.4F, 0.7F);
+    public static final Vector3 skyColor = new Vector3(0.4F, 0.4F, 0.7F);
     /**
      * Alpha is 0; completeTransition() starts its fade from this colour.
      */
-    public static final c.b.a.p.a_2 transparentWhite = new c.b.a.p.a_2(1.0F, 1.0F, 1.0F, 0.0F);
+    public static final Color transparentWhite = new Color(1.0F, 1.0F, 1.0F, 0.0F);
 
     public GameWorld game;
-    public c.b.a.t.o0.a_2 camera;
-    public c.b.a.p.q.m batch;
-    public c.b.a.s.a.b_2 stage = new c.b.a.s.a.b_2();
-    public c.b.a.p.q.f titleEffect, snowEffect, fireEffect, steamEffect, electricityEffect, waterEffect;
+    public FitViewport camera;
+    public SpriteBatch batch;
+    public Actor stage = new Actor();
+    public ParticleEffect titleEffect, snowEffect, fireEffect, steamEffect, electricityEffect, waterEffect;
 
-    public c.b.a.p.k lightTexture;
+    public Texture lightTexture;
 
     // VERT and Frag shaders
     public String vertexSource, fragmentSource, lightingFragmentSource;
-    public c.b.a.p.s.o defaultShader, lightingShader;
+    public ShaderProgram defaultShader, lightingShader;
 
     // framebuffer the lights are drawn into
-    public c.b.a.p.s.c_2 renderTarget;
+    public FrameBuffer renderTarget;
 
     public boolean isReady = false;
     public boolean isEnabled = true;
     public boolean isDirty = false;
     public boolean isRunning = false;
 
-    public WorldRenderer(c.b.a.p.q.m newBatch, GameWorld game) {
+    public WorldRenderer(SpriteBatch newBatch, GameWorld game) {
         super();
 
         this.game = game;
-        stage.b.e(c.b.a.p.a_2.i);
+        stage.color.set(Color.WHITE);
 
-        camera = new c.b.a.t.o0.a_2(128, 72);
-        camera.a(false);
+        camera = new FitViewport(128, 72);
+        camera.apply(false);
 
         batch = newBatch;
 
-        snowEffect = new c.b.a.p.q.f();
-        snowEffect.m(a.b.c.c.e0.j.g.c("data/snow.p"),  a.b.c.c.e0.j.g.c("data"));
-        snowEffect.v(0, 72);
-        snowEffect.w();
+        snowEffect = new ParticleEffect();
+        snowEffect.load(Gdx.files.internal("data/snow.p"),  Gdx.files.internal("data"));
+        snowEffect.setPosition(0, 72);
+        snowEffect.start();
 
-        titleEffect = new c.b.a.p.q.f();
-        titleEffect.m(a.b.c.c.e0.j.g.c("data/title_particle.p"),  a.b.c.c.e0.j.g.c("data"));
-        titleEffect.v(14, 45);
-        titleEffect.w();
+        titleEffect = new ParticleEffect();
+        titleEffect.load(Gdx.files.internal("data/title_particle.p"),  Gdx.files.internal("data"));
+        titleEffect.setPosition(14, 45);
+        titleEffect.start();
 
-        fireEffect = new c.b.a.p.q.f();
-        fireEffect.m(a.b.c.c.e0.j.g.c("data/fireparticle.p"),  a.b.c.c.e0.j.g.c("data"));
+        fireEffect = new ParticleEffect();
+        fireEffect.load(Gdx.files.internal("data/fireparticle.p"),  Gdx.files.internal("data"));
 
-        steamEffect = new c.b.a.p.q.f();
-        steamEffect.m(a.b.c.c.e0.j.g.c("data/steam.p"),  a.b.c.c.e0.j.g.c("data"));
+        steamEffect = new ParticleEffect();
+        steamEffect.load(Gdx.files.internal("data/steam.p"),  Gdx.files.internal("data"));
 
-        electricityEffect = new c.b.a.p.q.f();
-        electricityEffect.m(a.b.c.c.e0.j.g.c("data/electricity.p"),  a.b.c.c.e0.j.g.c("data"));
+        electricityEffect = new ParticleEffect();
+        electricityEffect.load(Gdx.files.internal("data/electricity.p"),  Gdx.files.internal("data"));
 
-        waterEffect = new c.b.a.p.q.f();
-        waterEffect.m(a.b.c.c.e0.j.g.c("data/water.p"),  a.b.c.c.e0.j.g.c("data"));
+        waterEffect = new ParticleEffect();
+        waterEffect.load(Gdx.files.internal("data/water.p"),  Gdx.files.internal("data"));
 
-        new c.b.a.p.k(a.b.c.c.e0.j.g.c("data/light.png"), null, false).dispose();
-        lightTexture = new c.b.a.p.k(a.b.c.c.e0.j.g.c("data/light.png"), null, false);
+        new Texture(Gdx.files.internal("data/light.png"), null, false).dispose();
+        lightTexture = new Texture(Gdx.files.internal("data/light.png"), null, false);
 
         vertexSource = "attribute vec4 a_position;\n" +
                 "attribute vec4 a_color;\n" +
@@ -140,51 +155,51 @@ public class WorldRenderer {
                         "}\n";
 
         // don't throw on uniforms the shader lacks
-        c.b.a.p.s.o.s = false;
-        defaultShader = new c.b.a.p.s.o(vertexSource, fragmentSource);
-        lightingShader = new c.b.a.p.s.o(vertexSource, lightingFragmentSource);
+        ShaderProgram.pedantic = false;
+        defaultShader = new ShaderProgram(vertexSource, fragmentSource);
+        lightingShader = new ShaderProgram(vertexSource, lightingFragmentSource);
         // u_lightmap samples texture unit 1. render() binds renderTarget's texture to unit 1 to match,
         // so the two must change together.
-        lightingShader.i();
-        lightingShader.C("u_lightmap", 1);
+        lightingShader.bind();
+        lightingShader.setUniformi("u_lightmap", 1);
 
         /* set the lighting shader's ambientColor uniform value to the
            values retrieved from our skyColor value. Keep the alpha at 0.76f */
-        c.b.a.p.s.o shader = lightingShader;
-        c.b.a.q.k color = skyColor;
-        float r = color.a;
-        float g = color.b;
-        float b = color.c_4;
+        ShaderProgram shader = lightingShader;
+        Vector3 color = skyColor;
+        float r = color.x;
+        float g = color.y;
+        float b = color.z;
         // The shader uses rgb * alpha as ambient, so the sky (0.4, 0.4, 0.7) gives (0.304, 0.304,
         // 0.532).
         float a = 0.76f;
         // glUniform4f writes into whichever program is in use, so the shader has to be made
         // current before the uniform is set.
-        shader.f();
-        int loc = shader.x("ambientColor");
+        shader.checkManaged();
+        int loc = shader.fetchUniformLocation("ambientColor");
         GLES20.glUniform4f(loc, r, g, b, a);
     }
 
     public void pulse() {
         // fade out, then back in
-        stage.b();
-        stage.b.e(new c.b.a.p.a_2(1.0F, 1.0F, 1.0F, 1.0F));
-        stage.a(new c.b.a.s.a.c.b_2(a.b.c.c.e0.j.a(0.0F, 1.5F, null), a.b.c.c.e0.j.a(1.0F, 1.5F, null)));
+        stage.clearActions();
+        stage.color.set(new Color(1.0F, 1.0F, 1.0F, 1.0F));
+        stage.addAction(new SequenceAction(Actions.alpha(0.0F, 1.5F, null), Actions.alpha(1.0F, 1.5F, null)));
     }
 
     /**
      * Starts from alpha-0 white, unlike pulse() and fadeIn(), which start from opaque white.
      */
     public void completeTransition() {
-        stage.b();
-        stage.b.e(transparentWhite);
-        stage.a(a.b.c.c.e0.j.a(1.0F, 3.0F, null));
+        stage.clearActions();
+        stage.color.set(transparentWhite);
+        stage.addAction(Actions.alpha(1.0F, 3.0F, null));
     }
 
     public void fadeIn() {
-        stage.b();
-        stage.b.e(new c.b.a.p.a_2(1.0F, 1.0F, 1.0F, 1.0F));
-        stage.a(a.b.c.c.e0.j.a(0.0F, 1.5F, null));
+        stage.clearActions();
+        stage.color.set(new Color(1.0F, 1.0F, 1.0F, 1.0F));
+        stage.addAction(Actions.alpha(0.0F, 1.5F, null));
     }
 
     /**
@@ -193,26 +208,26 @@ public class WorldRenderer {
      */
     public void render() {
         // bind the framebuffer and set up the viewport with the renderTarget dimensions
-        c.b.a.p.s.d fbo = renderTarget;
-        int handle = fbo.b;
+        GLFrameBuffer fbo = renderTarget;
+        int handle = fbo.framebufferHandle;
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, handle);
 
-        c.b.a.p.s.d.d_2 size = fbo.h;
-        int fboWidth = size.a;
-        int fboHeight = size.b;
+        GLFrameBuffer.GLFrameBufferBuilder size = fbo.bufferBuilder;
+        int fboWidth = size.width;
+        int fboHeight = size.height;
         GLES20.glViewport(0, 0, fboWidth, fboHeight);
-        camera.a(false);
-        batch.y(camera.a_5.f);
-        batch.z(defaultShader);
+        camera.apply(false);
+        batch.setProjectionMatrix(camera.camera.combined);
+        batch.setShader(defaultShader);
 
         // clear the render target
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
-        batch.f();
+        batch.begin();
 
         // draw the light texture centered on the hook
-        c.b.a.p.q.m spriteBatch =  batch;
-        c.b.a.p.k lightTex = lightTexture;
+        SpriteBatch spriteBatch =  batch;
+        Texture lightTex = lightTexture;
         GameWorld gw  = game;
         // 50/2 is integer division and gives 25, so the 50x50 quad spans hook.x-25 to hook.x+25
         // and stays centered.
@@ -226,24 +241,24 @@ public class WorldRenderer {
         float u2 = 1;
         float v2 = 0;
 
-        if (!spriteBatch.e) throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
-        float[] vertices = spriteBatch.b;
+        if (!spriteBatch.drawing) throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
+        float[] vertices = spriteBatch.vertices;
 
         // A texture change or a full vertex array calls w() before writing. With idx equal to
         // vertices.length, the writes below would go out of bounds.
-        if (lightTex != spriteBatch.d) {
-            spriteBatch.w();
-            spriteBatch.d = lightTex;
-            lightTex.A();
-            lightTex.z();
-        } else if (spriteBatch.c_4 == vertices.length)
-            spriteBatch.w();
+        if (lightTex != spriteBatch.lastTexture) {
+            spriteBatch.flush();
+            spriteBatch.lastTexture = lightTex;
+            lightTex.getWidth();
+            lightTex.getHeight();
+        } else if (spriteBatch.idx == vertices.length)
+            spriteBatch.flush();
 
         float x2 = x + width;
         float y2 = y + height;
 
-        float color = spriteBatch.q;
-        int idx = spriteBatch.c_4;
+        float color = spriteBatch.colorPacked;
+        int idx = spriteBatch.idx;
         // Four corners of five floats each (x, y, color, u, v), in the order (x,y), (x,y2),
         // (x2,y2), (x2,y).
         vertices[idx] = x;
@@ -267,39 +282,39 @@ public class WorldRenderer {
         vertices[idx + 18] = u2;
         vertices[idx + 19] = v;
         // 4 corners x 5 floats = 20.
-        spriteBatch.c_4 += 20;
+        spriteBatch.idx += 20;
 
-        batch.v();
+        batch.end();
 
         // switch back to the default framebuffer and clear the screen
-        c.b.a.n.a.j referenceFbo = (c.b.a.n.a.j) a.b.c.c.e0.j.d;
-        int w = referenceFbo.b;
-        int h = referenceFbo.c_4;
-        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, c.b.a.p.s.d.j_2);
+        AndroidGraphics referenceFbo = (AndroidGraphics) Gdx.graphics;
+        int w = referenceFbo.width;
+        int h = referenceFbo.height;
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, GLFrameBuffer.defaultFramebufferHandle);
         GLES20.glViewport(0, 0, w, h);
 
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
-        batch.y(camera.a_5.f);
-        batch.z(lightingShader);
-        batch.f();
+        batch.setProjectionMatrix(camera.camera.combined);
+        batch.setShader(lightingShader);
+        batch.begin();
 
         // light map as secondary texture
         // used in the lightning shader
-        ((c.b.a.p.k) renderTarget.a_5.g()).f(1);
+        ((Texture) renderTarget.textureAttachments.first()).bind(1);
 
         // bind the light texture to unit 0
-        lightTexture.f(0);
+        lightTexture.bind(0);
 
         // draw background
-        c.b.a.p.q.c0 bg = null;
+        TextureRegion bg = null;
         // Only the HOUSE location has a background; everywhere else bg stays null.
         if (game.player.mode == BaseLevel.Location.HOUSE) {
             bg = game.game.cityBackgroundSprite;
         }
-        camera.a(false);
+        camera.apply(false);
         if (bg != null) {
-            batch.u(bg,0,0, 128, 72);
+            batch.draw(bg,0,0, 128, 72);
         }
 
         // render all active objects in the world
@@ -312,7 +327,7 @@ public class WorldRenderer {
             if (game.player.mode != debris.style)
                 continue;
 
-            c.b.a.p.q.c0 animFrame = null;
+            TextureRegion animFrame = null;
             // sprite takes priority over shape. With neither, a message is logged and the item is
             // skipped.
             if (debris.sprite !=null){
@@ -320,16 +335,16 @@ public class WorldRenderer {
             }else if(debris.shape !=null){
                 animFrame = debris.shape.getTileAt(debris.elapsed,0);
             }else{
-                a.b.c.c.e0.j.c_4.o("ANIMATION MISSING", "object "+ debris.kind);
+                Gdx.app.log("ANIMATION MISSING", "object "+ debris.kind);
                 continue;
             }
 
-            batch.u(animFrame, debris.getLeft(), debris.getBottom(), 1.0f * debris.width, 1.0f * debris.height);
+            batch.draw(animFrame, debris.getLeft(), debris.getBottom(), 1.0f * debris.width, 1.0f * debris.height);
         }
 
         // render player
         Player player = game.player;
-        c.b.a.p.q.c0 animFrame = null;
+        TextureRegion animFrame = null;
         // States 3 and 4 share the climbing animation and differ only in the second getTileAt
         // argument. Unknown states fall back to the front-standing frame.
         switch(player.jumpState){
@@ -361,12 +376,12 @@ public class WorldRenderer {
         // Both branches cover x - px/2 to x + px/2. Facing left starts at the right edge with a
         // negative width, which mirrors the frame.
         if(player.facingRight) {
-            batch.u(animFrame, player.x - px * 0.5f, player.y, px, py);
+            batch.draw(animFrame, player.x - px * 0.5f, player.y, px, py);
         }
         else {
-            batch.u(animFrame, player.x + px * 0.5f, player.y, - px, py);
+            batch.draw(animFrame, player.x + px * 0.5f, player.y, - px, py);
         }
 
-        batch.v();
+        batch.end();
     }
 }

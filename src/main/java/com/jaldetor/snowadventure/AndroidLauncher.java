@@ -6,17 +6,19 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
-
+import app.game.scene.GameState;
 import app.launcher.ContinueDialog;
 import app.launcher.LauncherAdapter;
-import app.game.scene.GameState;
-import c.b.a.n.a.d;
-import c.b.a.n.a.j;
-import c.b.a.n.a.n;
-import c.b.a.n.a.r;
-import c.b.a.n.a.s;
-
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.LifecycleListener;
 import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.backends.android.AndroidApplicationLogger;
+import com.badlogic.gdx.backends.android.AndroidAudio;
+import com.badlogic.gdx.backends.android.AndroidFiles;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.backends.android.AndroidNet;
+import com.badlogic.gdx.backends.android.surfaceview.FillResolutionStrategy;
 
 public class AndroidLauncher extends AndroidApplication
 {
@@ -30,9 +32,9 @@ public class AndroidLauncher extends AndroidApplication
     public void onCreate(Bundle paramBundle)
     {
         super.onCreate(paramBundle);
-        c.b.a.n.a.c_2 config = new c.b.a.n.a.c_2();
-        config.a = false;
-        config.b = false;
+        AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+        config.useAccelerometer = false;
+        config.useCompass = false;
         startTime = System.currentTimeMillis();
 
         requestWindowFeature(1);
@@ -41,31 +43,31 @@ public class AndroidLauncher extends AndroidApplication
         setContentView(R.layout.main_view);
         FrameLayout adder = findViewById(R.id.adder_view_id);
         this.adController = new GameState();
-        this.n = new d();
-        a_5 = new j(this, config, config.c == null ? new c.b.a.n.a.u.a_2() : config.c);
-        b = p(config);
-        c_4 = new r(this, config);
+        this.applicationLogger = new AndroidApplicationLogger();
+        graphics = new AndroidGraphics(this, config, config.resolutionStrategy == null ? new FillResolutionStrategy() : config.resolutionStrategy);
+        input = createInput(config);
+        audio = new AndroidAudio(this, config);
         getFilesDir();
-        d = new s(getAssets(), this, true);
-        this.e = new n(this, config);
-        this.f = this.adController;
-        this.g_3 = new Handler();
+        files = new AndroidFiles(getAssets(), this, true);
+        this.net = new AndroidNet(this, config);
+        this.listener = this.adController;
+        this.handler = new Handler();
 
         ClipboardManager localClipboardManager = (ClipboardManager)getSystemService("clipboard");
 
-        c.b.a.n.a.a_2 listener = new c.b.a.n.a.a_2(this);
-        synchronized (k) {
-            k.a(listener);
+        LifecycleListener listener = new LifecycleListener(this);
+        synchronized (lifecycleListeners) {
+            lifecycleListeners.add(listener);
         }
-        a.b.c.c.e0.j.c_4 = this;
-        a.b.c.c.e0.j.f = b;
-        a.b.c.c.e0.j.e = c_4;
-        a.b.c.c.e0.j.g = d;
-        a.b.c.c.e0.j.d = a_5;
+        Gdx.app = this;
+        Gdx.input = input;
+        Gdx.audio = audio;
+        Gdx.files = files;
+        Gdx.graphics = graphics;
 
-        q(false);
+        createWakeLock(false);
 
-        view = a_5.a_5;
+        view = graphics.view;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
@@ -86,7 +88,7 @@ public class AndroidLauncher extends AndroidApplication
 
     @Override
     public void onDestroy() {
-        a.b.c.c.e0.j.c_4.c();
+        Gdx.app.exit();
         // Any open prompt is dismissed before super.onDestroy, and the field is cleared so it is
         // not dismissed twice.
         if(exitDialog != null) {

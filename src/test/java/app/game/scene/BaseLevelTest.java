@@ -67,13 +67,13 @@ public class BaseLevelTest {
         assertTrue(game.screen().showSettingsIcon);
 
         SaveManager.SaveData read = new SaveManager().data;
-        int[] stats = read.stats.g();
+        int[] stats = read.stats.toArray();
         assertEquals(100, stats.length);
         assertEquals(-1, stats[stats.length - 1]);
         assertTrue(Arrays.stream(stats).anyMatch(id -> id == 2));
         assertTrue(Arrays.stream(stats).anyMatch(id -> id == 101));
         assertTrue(Arrays.stream(stats).anyMatch(id -> id == 7));
-        assertArrayEquals(new int[] {15, 17, 0}, Arrays.copyOf(read.records.g(), 3));
+        assertArrayEquals(new int[] {15, 17, 0}, Arrays.copyOf(read.records.toArray(), 3));
         assertEquals(5, read.level);
         assertEquals(1, read.coinCount);
         assertEquals(7, read.lastLevel);

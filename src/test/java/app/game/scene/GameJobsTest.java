@@ -1,24 +1,21 @@
 package app.game.scene;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import app.game.scene.GameWorld.SpriteType;
+import com.badlogic.gdx.audio.Clip;
+import com.jaldetor.snowadventure.R;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
-import app.game.scene.GameWorld.SpriteType;
-import com.jaldetor.snowadventure.R;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.util.Arrays;
-import java.util.List;
 
 /**
  * One test a job, from AndroidLauncher as a user runs the game.
@@ -62,7 +59,7 @@ public class GameJobsTest {
     public void startMenuTogglesMusicAndSavesIt() {
         GameRun game = new GameRun().toStartMenu();
         game.tapMenu(60, 660);
-        assertFalse(((c.b.a.m.Clip) game.launcher.adController.gameScreen.soundtrackMusic).playing);
+        assertFalse(((Clip) game.launcher.adController.gameScreen.soundtrackMusic).playing);
         assertFalse(new SaveManager().data.musicOn);
     }
 
@@ -104,7 +101,7 @@ public class GameJobsTest {
         game.act(42, 12, 4);
         assertEquals(Arrays.asList(game.text("shovel_small_touch")), game.shown());
         assertFalse(game.screen().inventory.activeItems.get(20).active);
-        assertArrayEquals(new int[] {15, 5, 0}, Arrays.copyOf(new SaveManager().data.records.g(), 3));
+        assertArrayEquals(new int[] {15, 5, 0}, Arrays.copyOf(new SaveManager().data.records.toArray(), 3));
 
         game.tapMenu(260, 660);
         game.tapMenu(505, 255);

@@ -1,19 +1,16 @@
 package app.game.scene;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.jaldetor.snowadventure.AndroidLauncher;
-
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the game from AndroidLauncher as a user does: taps on the game view, time passing on the
@@ -70,7 +67,7 @@ class GameRun {
     }
 
     List<String> shown() {
-        return new ArrayList<>(c.b.a.p.q.b_2.drawn);
+        return new ArrayList<>(BitmapFont.drawn);
     }
 
     /** Splash, then English on the language screen: the start menu. */

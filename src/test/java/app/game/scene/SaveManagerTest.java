@@ -1,19 +1,17 @@
 package app.game.scene;
 
+import android.util.Base64;
+import com.badlogic.gdx.utils.SerializationException;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-
-import android.util.Base64;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -34,8 +32,8 @@ public class SaveManagerTest {
         save.data.lastLevel = 2;
         save.data.musicOn = false;
         save.data.hasPlayedNewGame = true;
-        save.data.stats.b(1, 105, -1);
-        save.data.records.b(17);
+        save.data.stats.addAll(1, 105, -1);
+        save.data.records.addAll(17);
         save.save();
 
         SaveManager.SaveData read = new SaveManager().data;
@@ -44,13 +42,13 @@ public class SaveManagerTest {
         assertEquals(2, read.lastLevel);
         assertFalse(read.musicOn);
         assertTrue(read.hasPlayedNewGame);
-        assertArrayEquals(new int[] {1, 105, -1}, read.stats.g());
-        assertArrayEquals(new int[] {17}, read.records.g());
+        assertArrayEquals(new int[] {1, 105, -1}, read.stats.toArray());
+        assertArrayEquals(new int[] {17}, read.records.toArray());
 
         save.reset();
         read = new SaveManager().data;
         assertEquals(0, read.level + read.coinCount + read.lastLevel);
-        assertEquals(0, read.stats.b + read.records.b);
+        assertEquals(0, read.stats.size + read.records.size);
         assertFalse(read.musicOn);
     }
 
@@ -64,7 +62,7 @@ public class SaveManagerTest {
         try {
             new SaveManager();
             fail("a broken save must not load");
-        } catch (c.b.a.t.c0 expected) {
+        } catch (SerializationException expected) {
         }
     }
 }

@@ -23,8 +23,8 @@ public class ScreenTasksTest {
         SaveManager.SaveData data = SaveManager.instance.data;
         data.level = 3;
         data.lastLevel = 6;
-        data.stats.b(16, -1);
-        data.records.b(28, 0, 5, 5, 99);
+        data.stats.addAll(16, -1);
+        data.records.addAll(28, 0, 5, 5, 99);
         SaveManager.instance.save();
         first.launcher.finish();
 

@@ -2,7 +2,7 @@ package app.game.scene;
 
 import static org.junit.Assert.assertSame;
 
-import c.b.a.p.q.c0;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import org.junit.Test;
 
@@ -10,7 +10,7 @@ public class TileSetTest {
 
     @Test
     public void modeOneHoldsTheLastTileAndOtherModesLoop() {
-        c0[] tiles = {new c0(null, 0, 0, 1, 1), new c0(null, 1, 0, 1, 1), new c0(null, 2, 0, 1, 1)};
+        TextureRegion[] tiles = {new TextureRegion(null, 0, 0, 1, 1), new TextureRegion(null, 1, 0, 1, 1), new TextureRegion(null, 2, 0, 1, 1)};
         TileSet set = new TileSet(10, tiles);
         assertSame(tiles[0], set.getTileAt(9.9F, 0));
         assertSame(tiles[2], set.getTileAt(25, 1));

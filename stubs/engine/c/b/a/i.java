@@ -1,5 +1,0 @@
-/* Plain stand-in for the engine's Preferences. */
-package c.b.a;
-
-public interface i {
-}

@@ -1,0 +1,5 @@
+/* Plain stand-in for the engine's Android logger. */
+package com.badlogic.gdx.backends.android;
+
+public class AndroidApplicationLogger {
+}
