@@ -203,7 +203,7 @@ public class Phone {
             try {
                 for (String file : launcher.getAssets().list("data")) {
                     if (file.endsWith(".png")) {
-                        imageNames.put(launcher.adController.gameScreen.assetManager.get("data/" + file), "data/" + file);
+                        imageNames.put(launcher.adController.assets.assetManager.get("data/" + file), "data/" + file);
                     }
                 }
             } catch (java.io.IOException e) {

@@ -19,7 +19,7 @@ public class ChoiceTask extends Timer.Task {
         // copying hasContinueOption into dialogOpen.
         if (condition) {
             owner.screenState = 3;
-            owner.sessionData.reset();
+            owner.saveManager.reset();
         } else {
             owner.screenState = 3;
             owner.dialogOpen = owner.hasContinueOption;

@@ -149,10 +149,10 @@ public class GameAssets {
         soundtrackMusic.setLooping(true);
         soundtrackMusic.setVolume(0.5f);
 
-        // This must stay after soundtrackMusic is assigned above, because stopSoundtrack
+        // This must stay after soundtrackMusic is assigned above, because playSoundtrack
         // dereferences that field.
         if (SaveManager.getInstance().isMusicOn()) {
-            stopSoundtrack();
+            playSoundtrack();
         }
         loadSound = assetManager.get("data/load.ogg");
         snowSound = assetManager.get("data/snow.ogg");
@@ -504,7 +504,7 @@ public class GameAssets {
      * Dereferences soundtrackMusic, so this throws a NullPointerException if called before
      * initAssets has assigned it.
      */
-    public void stopSoundtrack() {
+    public void playSoundtrack() {
         soundtrackMusic.play();
     }
 }

@@ -53,7 +53,7 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
     public int screenState; //0 - пустышка, 1 - игра ещё не началась, 2 - "точно ли начать заново?", 3 - интро первого/второго эпизода, 4 - игра идёт, 5 - рюкзак, 8 - "действительно ли нужно сохраниться и выйти?", 9 - прощальный экран, 10 - экран выбора языка
     public WorldRenderer renderer;
     public boolean skipAnimation = false;
-    public GameWorld inventory;
+    public GameWorld world;
     public Strings localizer;
     public GameState game;
     public Rectangle lookButton;
@@ -61,7 +61,7 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
     public Rectangle noButton;
 
     public final List<SlotItem> items;
-    public SaveManager sessionData;
+    public SaveManager saveManager;
     public GameScreen currentScreen;
     public TextureRegion cursorTexture;
     public Locale locale;
@@ -70,9 +70,9 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
 
     public GameWorld.Host listener;
 
-    public Vector3 gameCamera;
+    public Vector3 touchPoint;
     public boolean pulseDirection = true;
-    public BaseLevel levelRenderer;
+    public BaseLevel currentLevel;
     public GlyphLayout titleLabel = new GlyphLayout();
     public GlyphLayout introLabel = new GlyphLayout();
     public final GlyphLayout walletLabel = new GlyphLayout();
@@ -110,7 +110,7 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
 
         // A successful add swaps the use-button icon, drawn at 220,620 in state 4, to the new-item
         // backpack sprite.
-        GameAssets assets = game.gameScreen;
+        GameAssets assets = game.assets;
         cursorTexture = assets.backpackMenuNewSprite;
 
         Sound bgMusic = assets.loadSound;
@@ -156,37 +156,37 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
     }
 
     /**
-     * Only 1 and 2 are handled; any other value leaves both the world level and levelRenderer
+     * Only 1 and 2 are handled; any other value leaves both the world level and currentLevel
      * unchanged.
      */
     public void setLevel(int level) {
         if (level == 1) {
-            inventory.setLevel(1);
-            levelRenderer = new HouseScene(inventory, currentScreen, locale);
+            world.setLevel(1);
+            currentLevel = new HouseScene(world, currentScreen, locale);
         } else if (level == 2) {
-            inventory.setLevel(2);
-            levelRenderer = new HouseScreen(inventory, currentScreen, locale);
+            world.setLevel(2);
+            currentLevel = new HouseScreen(world, currentScreen, locale);
         }
     }
 
     /**
-     * inventory and renderer must exist before e() is called, since e() reads the renderer's
+     * world and renderer must exist before resize() is called, since resize() reads the renderer's
      * batch, frame buffer and shader.
      */
     public GameScreen(GameState game) {
-        sessionData = SaveManager.instance;
+        saveManager = SaveManager.instance;
         currentScreen = this;
-        cursorTexture = game.gameScreen.backpackMenuSprite;
+        cursorTexture = game.assets.backpackMenuSprite;
         hasContinueOption = true;
         // Continue is offered unless saved progress is exactly 0.
-        if (sessionData.data.level == 0) {
+        if (saveManager.data.level == 0) {
             hasContinueOption = false;
         }
 
         Gdx.app.log("GameScreen", "width: " + ((AndroidGraphics) Gdx.graphics).width);
 
         this.game = game;
-        this.hasPlayedNewGame = sessionData.data.hasPlayedNewGame;
+        this.hasPlayedNewGame = saveManager.data.hasPlayedNewGame;
 
         locale = Locale.getDefault();
 
@@ -199,9 +199,9 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
         viewport = new FitViewport(1280.0F, 720.0F);
         viewport.apply(false);
 
-        leftTextStyle = new ViewportFit(levelRenderer, 1280.0F);
-        rightTextStyle = new ViewportFit(levelRenderer, 1280.0F);
-        gameCamera = new Vector3();
+        leftTextStyle = new ViewportFit(currentLevel, 1280.0F);
+        rightTextStyle = new ViewportFit(currentLevel, 1280.0F);
+        touchPoint = new Vector3();
 
         // Only selection changes are kept; head, jump and input-disable requests from the world
         // have no effect on this screen.
@@ -237,7 +237,7 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
         };
 
         // Release the previous world, if there is one
-        GameWorld previousWorld = inventory;
+        GameWorld previousWorld = world;
         if (previousWorld != null) {
             List<Debris> paths = previousWorld.standardPaths;
             if (paths != null) {
@@ -254,8 +254,8 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
 
         // The world reports selection through listener, which sets selectedItemType, the target of
         // state-4 interactions.
-        inventory = new GameWorld(listener, 1, game.gameScreen);
-        renderer = new WorldRenderer(game.backdrop, inventory);
+        world = new GameWorld(listener, 1, game.assets);
+        renderer = new WorldRenderer(game.backdrop, world);
 
         // Buttons sit 100 apart at x 20, 120, 220 and 320; state 4 draws its icons in the same
         // rectangles, so moving one means moving both.
@@ -278,8 +278,8 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
             // localizer is set only here; states 1, 2, 3, 8 and 9 and the inventory header read
             // their strings from it.
             localizer = new Strings(locale);
-            HouseScene scene = new HouseScene(inventory, currentScreen, locale);
-            levelRenderer = scene;
+            HouseScene scene = new HouseScene(world, currentScreen, locale);
+            currentLevel = scene;
             scene.resetFlags();
             inventoryLabel = localizer.bundle.get("inventory_items");
             Timer.schedule(new PanelRefreshTask(this), 4.0F);
@@ -297,17 +297,17 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
         if (!canInteract && screenState != 9) {
             return false;
         }
-        gameCamera.x = screenX;
-        gameCamera.y = screenY;
-        viewport.unproject(gameCamera);
-        float x = gameCamera.x;
-        float y = gameCamera.y;
+        touchPoint.x = screenX;
+        touchPoint.y = screenY;
+        viewport.unproject(touchPoint);
+        float x = touchPoint.x;
+        float y = touchPoint.y;
         switch (screenState) {
             case 10: {
                 if (noBounds.contains(x, y) || yesBounds.contains(x, y)) {
                     locale = noBounds.contains(x, y) ? new Locale("ru") : Locale.ENGLISH;
                     localizer = new Strings(locale);
-                    levelRenderer.strings = localizer;
+                    currentLevel.strings = localizer;
                     inventoryLabel = localizer.bundle.get("inventory_items");
                     Timer.schedule(new SetStateOneTask(this), 0.0F);
                 }
@@ -320,8 +320,8 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
                 } else if (noButton.contains(x, y)) {
                     startAfterFade(new SelectModeTask(this, true));
                 } else if (lookButton.contains(x, y)) {
-                    sessionData.setMusicOn(!sessionData.data.musicOn, game.gameScreen);
-                    sessionData.save();
+                    saveManager.setMusicOn(!saveManager.data.musicOn, game.assets);
+                    saveManager.save();
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
                 } else if (touchButton.contains(x, y)) {
                     currentAction = ActionType.TOUCH;
                 } else if (useButton.contains(x, y)) {
-                    cursorTexture = game.gameScreen.backpackMenuSprite;
+                    cursorTexture = game.assets.backpackMenuSprite;
                     screenState = 5;
                 } else if (talkButton.contains(x, y)) {
                     if (heldItem != null) {
@@ -355,11 +355,11 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
                         screenState = 8;
                     }
                 } else {
-                    gameCamera.x = screenX;
-                    gameCamera.y = screenY;
-                    renderer.camera.unproject(gameCamera);
-                    lastTouchX = gameCamera.x;
-                    lastTouchY = gameCamera.y;
+                    touchPoint.x = screenX;
+                    touchPoint.y = screenY;
+                    renderer.viewport.unproject(touchPoint);
+                    lastTouchX = touchPoint.x;
+                    lastTouchY = touchPoint.y;
                 }
                 break;
             }
@@ -378,7 +378,7 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
                 if (noBounds.contains(x, y)) {
                     Timer.schedule(new EndGameAction(this, true), 0.0F);
                 } else if (yesBounds.contains(x, y)) {
-                    levelRenderer.refreshSlots();
+                    currentLevel.refreshSlots();
                     Timer.schedule(new EndGameAction(this, false), 0.0F);
                 }
                 break;
@@ -419,7 +419,7 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
                 renderer.renderTarget.dispose();
             }
             renderer.renderTarget = new FrameBuffer(Pixmap.Format.RGBA8888, width, height, false);
-            renderer.camera.update(width, height, true);
+            renderer.viewport.update(width, height, true);
             renderer.lightingShader.bind();
             ShaderProgram shader = renderer.lightingShader;
             shader.checkManaged();
@@ -460,8 +460,8 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
         if (renderer.isDirty) {
             renderer.render();
         }
-        renderer.camera.apply(false);
-        renderer.batch.setProjectionMatrix(renderer.camera.camera.combined);
+        renderer.viewport.apply(false);
+        renderer.batch.setProjectionMatrix(renderer.viewport.camera.combined);
         renderer.batch.setShader(renderer.lightingShader);
         renderer.batch.begin();
         renderer.batch.setShader(renderer.defaultShader);
@@ -513,9 +513,9 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
         actorsWorld.colorPacked = actorsBody.toFloatBits();
         // Only active entries whose style matches the player's current mode are drawn; one without
         // a fixed sprite takes its frame from shape at its elapsed time.
-        for (int actorCounter = 0; actorCounter < renderer.game.activePaths.size(); ++actorCounter) {
-            Debris bp = renderer.game.activePaths.get(actorCounter);
-            if (bp.active && renderer.game.player.mode == bp.style) {
+        for (int actorCounter = 0; actorCounter < renderer.world.activePaths.size(); ++actorCounter) {
+            Debris bp = renderer.world.activePaths.get(actorCounter);
+            if (bp.active && renderer.world.player.mode == bp.style) {
                 TextureRegion actorsGraphic = bp.sprite;
                 if (actorsGraphic == null) {
                     actorsGraphic = bp.shape.getTileAt(bp.elapsed, 0);
@@ -524,7 +524,7 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
             }
         }
         if (renderer.isEnabled) {
-            actorsCamera.draw(renderer.game.game.titleTextSprite, 36.0F, 36.0F, 56.7F, 26.3F);
+            actorsCamera.draw(renderer.world.assets.titleTextSprite, 36.0F, 36.0F, 56.7F, 26.3F);
         }
 
         // Fire and water advance and draw only while their flags are set; snow runs every frame.
@@ -553,11 +553,11 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
             case 10: {
                 // Language names are literal rather than localized, so each stays readable in any
                 // locale.
-                noLabel.setText(game.slotA, "Русский");
-                game.slotA.draw(game.backdrop, noLabel, 640.0F - noLabel.width / 2.0F, 380.0F);
+                noLabel.setText(game.textFont, "Русский");
+                game.textFont.draw(game.backdrop, noLabel, 640.0F - noLabel.width / 2.0F, 380.0F);
 
-                yesLabel.setText(game.slotA, "English");
-                game.slotA.draw(game.backdrop, yesLabel, 640.0F - yesLabel.width / 2.0F, 300.0F);
+                yesLabel.setText(game.textFont, "English");
+                game.textFont.draw(game.backdrop, yesLabel, 640.0F - yesLabel.width / 2.0F, 300.0F);
 
                 break;
             }
@@ -566,59 +566,59 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
                 // Both fonts fade together; e.g. pulse 0.25 gives alpha 0.25 while fading in and
                 // 0.75 while fading out.
                 if (pulseDirection) {
-                    game.slotA.setColor(1.0F, 1.0F, 1.0F, pulse);
-                    game.slotB.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.textFont.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.titleFont.setColor(1.0F, 1.0F, 1.0F, pulse);
                 } else {
-                    game.slotA.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
-                    game.slotB.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.textFont.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.titleFont.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
-                confirmLabel.setText(game.slotB, localizer.bundle.get("bye"));
-                game.slotB.draw(game.backdrop, confirmLabel, 640.0F - confirmLabel.width / 2.0F, 460.0F);
+                confirmLabel.setText(game.titleFont, localizer.bundle.get("bye"));
+                game.titleFont.draw(game.backdrop, confirmLabel, 640.0F - confirmLabel.width / 2.0F, 460.0F);
                 break;
             }
 
             case 8: {
                 if (pulseDirection) {
-                    game.slotA.setColor(1.0F, 1.0F, 1.0F, pulse);
-                    game.slotB.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.textFont.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.titleFont.setColor(1.0F, 1.0F, 1.0F, pulse);
                 } else {
-                    game.slotA.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
-                    game.slotB.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.textFont.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.titleFont.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
 
-                confirmLabel.setText(game.slotB, localizer.bundle.get("sure_about_quit"));
-                game.slotB.draw(game.backdrop, confirmLabel, 640.0F - confirmLabel.width / 2.0F, 460.0F);
+                confirmLabel.setText(game.titleFont, localizer.bundle.get("sure_about_quit"));
+                game.titleFont.draw(game.backdrop, confirmLabel, 640.0F - confirmLabel.width / 2.0F, 460.0F);
 
-                noLabel.setText(game.slotA, localizer.bundle.get("no_return"));
-                game.slotA.draw(game.backdrop, noLabel, 640.0F - noLabel.width / 2.0F, 380.0F);
+                noLabel.setText(game.textFont, localizer.bundle.get("no_return"));
+                game.textFont.draw(game.backdrop, noLabel, 640.0F - noLabel.width / 2.0F, 380.0F);
 
-                yesLabel.setText(game.slotA, localizer.bundle.get("yes_saveandquit"));
-                game.slotA.draw(game.backdrop, yesLabel, 640.0F - yesLabel.width / 2.0F, 300.0F);
+                yesLabel.setText(game.textFont, localizer.bundle.get("yes_saveandquit"));
+                game.textFont.draw(game.backdrop, yesLabel, 640.0F - yesLabel.width / 2.0F, 300.0F);
 
                 break;
             }
 
             case 5: {
-                game.backdrop.draw(game.gameScreen.suitcaseSprite, 190.0F, 23.0F, 803.0F, 705.0F);
+                game.backdrop.draw(game.assets.suitcaseSprite, 190.0F, 23.0F, 803.0F, 705.0F);
                 float inventoryX = 0, inventoryY = 0;
                 // Slots are 150 wide from x 280 and wrap after five: offsets 0, 150, 300, 450 and
                 // 600, then the next hits 750 and starts a new row 190 further along y.
                 for (SlotItem item : items) {
                     float itemX = inventoryX + 280.0F;
                     float itemY = inventoryY + 180.0F;
-                    game.backdrop.draw(game.gameScreen.backpackBackSprite, itemX, itemY, 150.0F, 150.0F);
+                    game.backdrop.draw(game.assets.backpackBackSprite, itemX, itemY, 150.0F, 150.0F);
                     game.backdrop.draw(item.sprite, itemX, itemY, 150.0F, 150.0F);
                     game.backdrop.draw(item.sprite, itemX, itemY, 150.0F, 150.0F);
                     if (item.type == GameWorld.SpriteType.WALLET_ICON) {
-                        // The wallet is prefixed with inventory.counter, e.g. 12 gives "12 " plus
+                        // The wallet is prefixed with world.counter, e.g. 12 gives "12 " plus
                         // its name.
-                        walletLabel.setText(game.slotC, inventory.counter + " " + item.getLocalizedName(localizer));
+                        walletLabel.setText(game.itemFont, world.counter + " " + item.getLocalizedName(localizer));
                     } else {
-                        walletLabel.setText(game.slotC, item.getLocalizedName(localizer));
+                        walletLabel.setText(game.itemFont, item.getLocalizedName(localizer));
                     }
                     // 280 + 75 is the centre of a 150-wide slot, so the label is centred on its
                     // item; the first slot's centre is x 355.
-                    game.slotC.draw(game.backdrop, walletLabel, 75.0F + inventoryX + 280.0F - walletLabel.width / 2.0F, itemY);
+                    game.itemFont.draw(game.backdrop, walletLabel, 75.0F + inventoryX + 280.0F - walletLabel.width / 2.0F, itemY);
 
                     inventoryX += 150;
                     if (inventoryX >= 750) {
@@ -629,14 +629,14 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
 
                 // Item counter header
                 String header = inventoryLabel + " " + items.size();
-                game.slotA.cache.clear();
-                BitmapFontCache cache = game.slotA.cache;
+                game.textFont.cache.clear();
+                BitmapFontCache cache = game.textFont.cache;
                 int length = header.length();
                 GlyphLayout headerLayout = (GlyphLayout) Pools.get(GlyphLayout.class).obtain();
                 cache.pooledLayouts.add(headerLayout);
                 headerLayout.setText(cache.font, header, 0, length, cache.color, 0.0F, 8, false, null);
                 cache.addText(headerLayout, 540.0F, 40.0F);
-                game.slotA.cache.draw(game.backdrop);
+                game.textFont.cache.draw(game.backdrop);
                 break;
             }
 
@@ -645,25 +645,25 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
                 ActionType look = ActionType.LOOK;
 
                 if (showSettingsIcon) {
-                    game.backdrop.draw(game.gameScreen.diskette, 1192.0F, 654.0F, 48.0F, 46.0F);
+                    game.backdrop.draw(game.assets.diskette, 1192.0F, 654.0F, 48.0F, 46.0F);
                 }
 
                 if (currentAction == look) {
-                    game.backdrop.draw(game.gameScreen.seeMenuActiveSprite, 20.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(game.assets.seeMenuActiveSprite, 20.0F, 620.0F, 80.0F, 80.0F);
                 } else {
-                    game.backdrop.draw(game.gameScreen.seeMenuSprite, 20.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(game.assets.seeMenuSprite, 20.0F, 620.0F, 80.0F, 80.0F);
                 }
 
                 if (currentAction == touch) {
-                    game.backdrop.draw(game.gameScreen.touchMenuActiveSprite, 120.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(game.assets.touchMenuActiveSprite, 120.0F, 620.0F, 80.0F, 80.0F);
                 } else {
-                    game.backdrop.draw(game.gameScreen.touchMenuSprite, 120.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(game.assets.touchMenuSprite, 120.0F, 620.0F, 80.0F, 80.0F);
                 }
 
                 game.backdrop.draw(cursorTexture, 220.0F, 620.0F, 80.0F, 80.0F);
 
                 if (heldItem != null) {
-                    game.backdrop.draw(game.gameScreen.emptyMenuSprite, 320.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(game.assets.emptyMenuSprite, 320.0F, 620.0F, 80.0F, 80.0F);
                     game.backdrop.draw(heldItem.sprite, 320.0F + 15.0F, 620.0F + 16.0F, 50.0F, 50.0F);
                 }
 
@@ -674,7 +674,7 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
                     if (heldItem != null) {
                         heldType = heldItem.type;
                     }
-                    BaseLevel level = levelRenderer;
+                    BaseLevel level = currentLevel;
                     GameWorld.SpriteType target = selectedItemType;
                     ActionType action = currentAction;
                     // Cleared first so the status line shows only what the handlers set this time,
@@ -711,11 +711,11 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
                 }
 
                 // Centered status line
-                statusLabel.setText(game.slotA, statusText);
+                statusLabel.setText(game.textFont, statusText);
                 float statusX = 640.0F - statusLabel.width / 2.0F;
-                game.slotA.cache.clear();
-                game.slotA.cache.addText(statusLabel, statusX, 85.0F);
-                game.slotA.cache.draw(game.backdrop);
+                game.textFont.cache.clear();
+                game.textFont.cache.addText(statusLabel, statusX, 85.0F);
+                game.textFont.cache.draw(game.backdrop);
 
                 // Only the first queued pair is drawn each frame. With an empty queue the dialog
                 // closes and the callback runs once in that same frame; dialogPending is cleared
@@ -726,9 +726,9 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
                         // Relies on the right list being at least as long as the left; showDialog
                         // only queues lists of equal size.
                         String rightText = dialogRightTexts.get(0);
-                        BitmapFont leftFont = game.slotA;
-                        BitmapFont rightFont = game.slotB;
-                        // Right text is forced opaque because the menu states leave slotB at a
+                        BitmapFont leftFont = game.textFont;
+                        BitmapFont rightFont = game.titleFont;
+                        // Right text is forced opaque because the menu states leave titleFont at a
                         // faded alpha.
                         rightFont.setColor(1.0F, 1.0F, 1.0F, 1.0F);
                         statusLabel.setText(leftFont, leftText);
@@ -755,62 +755,62 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
             case 3: {
                 // Only level 1 uses the episode 1 strings; any other level gets the episode 2
                 // texts.
-                int episode = inventory.level;
+                int episode = world.level;
 
                 if (pulseDirection) {
-                    game.slotA.setColor(1.0F, 1.0F, 1.0F, pulse);
-                    game.slotB.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.textFont.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.titleFont.setColor(1.0F, 1.0F, 1.0F, pulse);
                 } else {
-                    game.slotA.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
-                    game.slotB.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.textFont.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.titleFont.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
 
-                titleLabel.setText(game.slotB, localizer.bundle.get(episode == 1 ? "episode_1" : "episode_2"));
-                introLabel.setText(game.slotA, localizer.bundle.get(episode == 1 ? "episode_1_intro" : "episode_2_intro"));
-                versionLabel.setText(game.slotA, "B102");
+                titleLabel.setText(game.titleFont, localizer.bundle.get(episode == 1 ? "episode_1" : "episode_2"));
+                introLabel.setText(game.textFont, localizer.bundle.get(episode == 1 ? "episode_1_intro" : "episode_2_intro"));
+                versionLabel.setText(game.textFont, "B102");
 
-                game.slotB.draw(game.backdrop, titleLabel, 640.0F - titleLabel.width / 2.0F, 370.0F);
-                game.slotA.draw(game.backdrop, introLabel, 640.0F - introLabel.width / 2.0F, 300.0F);
-                game.slotA.draw(game.backdrop, versionLabel, 1220.0F, 30.0F);
+                game.titleFont.draw(game.backdrop, titleLabel, 640.0F - titleLabel.width / 2.0F, 370.0F);
+                game.textFont.draw(game.backdrop, introLabel, 640.0F - introLabel.width / 2.0F, 300.0F);
+                game.textFont.draw(game.backdrop, versionLabel, 1220.0F, 30.0F);
                 break;
             }
 
             case 2: {
                 if (pulseDirection) {
-                    game.slotA.setColor(1.0F, 1.0F, 1.0F, pulse);
-                    game.slotB.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.textFont.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.titleFont.setColor(1.0F, 1.0F, 1.0F, pulse);
                 } else {
-                    game.slotA.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
-                    game.slotB.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.textFont.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.titleFont.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
-                confirmLabel.setText(game.slotB, localizer.bundle.get("sure_about_restart"));
-                game.slotB.draw(game.backdrop, confirmLabel, 640.0F - confirmLabel.width / 2.0F, 460.0F);
+                confirmLabel.setText(game.titleFont, localizer.bundle.get("sure_about_restart"));
+                game.titleFont.draw(game.backdrop, confirmLabel, 640.0F - confirmLabel.width / 2.0F, 460.0F);
 
-                noLabel.setText(game.slotA, localizer.bundle.get("no_load"));
-                game.slotA.draw(game.backdrop, noLabel, 640.0F - noLabel.width / 2.0F, 380.0F);
+                noLabel.setText(game.textFont, localizer.bundle.get("no_load"));
+                game.textFont.draw(game.backdrop, noLabel, 640.0F - noLabel.width / 2.0F, 380.0F);
 
-                yesLabel.setText(game.slotA, localizer.bundle.get("yes_progress_lost"));
-                game.slotA.draw(game.backdrop, yesLabel, 640.0F - yesLabel.width / 2.0F, 300.0F);
+                yesLabel.setText(game.textFont, localizer.bundle.get("yes_progress_lost"));
+                game.textFont.draw(game.backdrop, yesLabel, 640.0F - yesLabel.width / 2.0F, 300.0F);
                 break;
             }
 
             case 1: {
-                // Only slotB fades on the start menu.
+                // Only titleFont fades on the start menu.
                 if (pulseDirection) {
-                    game.slotB.setColor(1.0F, 1.0F, 1.0F, pulse);
+                    game.titleFont.setColor(1.0F, 1.0F, 1.0F, pulse);
                 } else {
-                    game.slotB.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
+                    game.titleFont.setColor(1.0F, 1.0F, 1.0F, 1.0F - pulse);
                 }
                 if (hasContinueOption) {
-                    continueLabel.setText(game.slotB, localizer.bundle.get("continue"));
-                    game.slotB.draw(game.backdrop, continueLabel, 640.0F - continueLabel.width / 2.0F, 340.0F);
+                    continueLabel.setText(game.titleFont, localizer.bundle.get("continue"));
+                    game.titleFont.draw(game.backdrop, continueLabel, 640.0F - continueLabel.width / 2.0F, 340.0F);
                 }
-                titleLabel.setText(game.slotB, localizer.bundle.get(hasPlayedNewGame ? "new_game_played1" : "new_game"));
-                game.slotB.draw(game.backdrop, titleLabel, 640.0F - titleLabel.width / 2.0F, 260.0F);
-                if (sessionData.data.musicOn) {
-                    game.backdrop.draw(game.gameScreen.musicMenuSprite, 20.0F, 620.0F, 80.0F, 80.0F);
+                titleLabel.setText(game.titleFont, localizer.bundle.get(hasPlayedNewGame ? "new_game_played1" : "new_game"));
+                game.titleFont.draw(game.backdrop, titleLabel, 640.0F - titleLabel.width / 2.0F, 260.0F);
+                if (saveManager.data.musicOn) {
+                    game.backdrop.draw(game.assets.musicMenuSprite, 20.0F, 620.0F, 80.0F, 80.0F);
                 } else {
-                    game.backdrop.draw(game.gameScreen.musicMenuActiveSprite, 20.0F, 620.0F, 80.0F, 80.0F);
+                    game.backdrop.draw(game.assets.musicMenuActiveSprite, 20.0F, 620.0F, 80.0F, 80.0F);
                 }
                 break;
             }

@@ -8,15 +8,15 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
- * Holds scene state; the three slots start null.
+ * Holds scene state; the three fonts start null.
  */
 public class GameState extends Game {
 	public boolean active;
-	public GameAssets gameScreen;
+	public GameAssets assets;
 	public Callback input;
-	public BitmapFont	slotA = null;
-	public BitmapFont	slotB = null;
-	public BitmapFont	slotC = null;
+	public BitmapFont	textFont = null;
+	public BitmapFont	titleFont = null;
+	public BitmapFont	itemFont = null;
 	public SpriteBatch backdrop;
 	public SpriteBatch foreground;
 	public GameScreen screen;
@@ -26,12 +26,12 @@ public class GameState extends Game {
 	 */
 	@Override
 	public void create() {
-		gameScreen = new GameAssets();
-		gameScreen.assetManager = new AssetManager();
-		gameScreen.initAssets();
-		slotA = new BitmapFont();
-		slotB = new BitmapFont();
-		slotC = new BitmapFont();
+		assets = new GameAssets();
+		assets.assetManager = new AssetManager();
+		assets.initAssets();
+		textFont = new BitmapFont();
+		titleFont = new BitmapFont();
+		itemFont = new BitmapFont();
 		backdrop = new SpriteBatch();
 		foreground = new SpriteBatch();
 		screen = new GameScreen(this);
@@ -50,7 +50,7 @@ public class GameState extends Game {
 	public void render() {
 		float delta = ((AndroidGraphics) Gdx.graphics).deltaTime;
 		screen.advancePulse(delta);
-		screen.inventory.update(delta, screen.lastTouchX, screen.lastTouchY);
+		screen.world.update(delta, screen.lastTouchX, screen.lastTouchY);
 		screen.lastTouchX = -1.0F;
 		screen.lastTouchY = -1.0F;
 		screen.render();

@@ -48,7 +48,7 @@ public class GameWorld {
     /**
      * Assets of the game.
      */
-    public GameAssets game;
+    public GameAssets assets;
 
     public interface Host {
         void onSelectionChanged(SpriteType selectedSprite);
@@ -98,12 +98,12 @@ public class GameWorld {
      * Create a level instance.
      * @param host Application context of the level.
      */
-    public GameWorld(Host host, int level, GameAssets game) {
+    public GameWorld(Host host, int level, GameAssets assets) {
         time = 0;
         counter = 0;
-        // Player's constructor calls game.snowSound.stop(), so game must not be null here.
-        player = new Player(20, 1, game);
-        this.game = game;
+        // Player's constructor calls assets.snowSound.stop(), so assets must not be null here.
+        player = new Player(20, 1, assets);
+        this.assets = assets;
         setLevel(level);
         hook = new Hook(5, 1, new Anchor(host));
         this.host = host;
@@ -118,8 +118,8 @@ public class GameWorld {
         firstGenerator = new DefaultLayoutBuilder();
         secondGenerator = new EmptyLayoutBuilder();
         // Both layouts are built up front, so setLevel() switches between them without rebuilding.
-        firstGenerator.buildLayout(standardItems, standardPaths, game);
-        secondGenerator.buildLayout(altItems, altPaths, game);
+        firstGenerator.buildLayout(standardItems, standardPaths, assets);
+        secondGenerator.buildLayout(altItems, altPaths, assets);
 
         // Repeats setLevel()'s choice now that the lists exist; the call above stored null
         // references.
@@ -284,10 +284,10 @@ public class GameWorld {
                     GameScreen screen = screenAnchor.screen;
 
                     // actionPending is set even when there is no renderer; the lookup uses
-                    // screen.inventory.hook's position, not hookObject's.
+                    // screen.world.hook's position, not hookObject's.
                     screen.actionPending = true;
-                    if (screen.levelRenderer !=null) {
-                        screen.selectedItemType = screen.levelRenderer.findItemAt(screen.inventory.hook.x, screen.inventory.hook.y);
+                    if (screen.currentLevel !=null) {
+                        screen.selectedItemType = screen.currentLevel.findItemAt(screen.world.hook.x, screen.world.hook.y);
                     }
                 }
                 hookObject.attached = true;

@@ -40,7 +40,7 @@ public class HouseScene extends BaseLevel {
                 setTitle(strings.bundle.get("touch_car"));
                 // Nothing limits repeats. Each dismiss of the car asks for one more snowball, and
                 // slot 0 stays active.
-                game.tryAddItem(new SlotItem(SpriteType.SNOWBALL_ICON, model.game));
+                game.tryAddItem(new SlotItem(SpriteType.SNOWBALL_ICON, model.assets));
                 refreshSlots();
             }
         }, SpriteType.SNOWCAR);
@@ -107,9 +107,9 @@ public class HouseScene extends BaseLevel {
 
                         if (hasMoney) {
                             game.removeItemOfType(SpriteType.MONEY_ICON);
-                            game.tryAddItem(new SlotItem(SpriteType.MONEYDOUBLE_ICON, model.game));
+                            game.tryAddItem(new SlotItem(SpriteType.MONEYDOUBLE_ICON, model.assets));
                         } else {
-                            game.tryAddItem(new SlotItem(SpriteType.MONEY_ICON, model.game));
+                            game.tryAddItem(new SlotItem(SpriteType.MONEY_ICON, model.assets));
                         }
                         // Slots are refreshed before the dialog opens, and the dialog has no
                         // follow-up action.
@@ -212,7 +212,7 @@ public class HouseScene extends BaseLevel {
                     clearSlot(3);
                     activateSlot(1);
                     game.removeItemOfType(SpriteType.DRYLINE_ICON);
-                    game.tryAddItem(new SlotItem(SpriteType.GUITAR_ICON, model.game));
+                    game.tryAddItem(new SlotItem(SpriteType.GUITAR_ICON, model.assets));
                     refreshSlots();
                 } else {
                     setTitle(strings.bundle.get("sleepingguitar_use"));
@@ -697,7 +697,7 @@ public class HouseScene extends BaseLevel {
             public void onDismiss() {
                 setTitle(strings.bundle.get("bottle_take"));
                 clearSlot(14);
-                game.tryAddItem(new SlotItem(SpriteType.BOTTLE_ICON, model.game));
+                game.tryAddItem(new SlotItem(SpriteType.BOTTLE_ICON, model.assets));
                 refreshSlots();
             }
         }, SpriteType.BOTTLE);
@@ -727,7 +727,7 @@ public class HouseScene extends BaseLevel {
                 if (stage == 3 && model.player.isLandingOn() && isInRange(model.activeItems.get(15))) {
                     if (selectedType == SpriteType.METALBAR_ICON) {
                         game.removeItemOfType(SpriteType.METALBAR_ICON);
-                        game.tryAddItem(new SlotItem(SpriteType.METALBARHOT_ICON, model.game));
+                        game.tryAddItem(new SlotItem(SpriteType.METALBARHOT_ICON, model.assets));
                         refreshSlots();
                         setTitle(strings.bundle.get("barishot"));
                     } else
@@ -765,7 +765,7 @@ public class HouseScene extends BaseLevel {
             public void onSelect(SpriteType selectedType) {
                 // Taking the stone clears the snowman slot, so this works once.
                 if (selectedType == SpriteType.SHOVEL_SMALL_ICON) {
-                    game.tryAddItem(new SlotItem(SpriteType.STONE_ICON, model.game));
+                    game.tryAddItem(new SlotItem(SpriteType.STONE_ICON, model.assets));
                     setTitle(strings.bundle.get("take_stone_eye"));
                     clearSlot(16);
                     refreshSlots();
@@ -894,7 +894,7 @@ public class HouseScene extends BaseLevel {
             public void onDismiss() {
                 setTitle(strings.bundle.get("shovel_small_touch"));
                 clearSlot(20);
-                game.tryAddItem(new SlotItem(SpriteType.SHOVEL_SMALL_ICON, model.game));
+                game.tryAddItem(new SlotItem(SpriteType.SHOVEL_SMALL_ICON, model.assets));
                 refreshSlots();
             }
         }, SpriteType.SHOVEL_SMALL);
@@ -924,8 +924,8 @@ public class HouseScene extends BaseLevel {
                         setTitle(strings.bundle.get("refrigerator_opened"));
                         clearSlot(21);
                         game.removeItemOfType(SpriteType.METALBARHOT_ICON);
-                        game.tryAddItem(new SlotItem(SpriteType.METALBAR_ICON, model.game));
-                        game.tryAddItem(new SlotItem(SpriteType.PICKLES_ICON, model.game));
+                        game.tryAddItem(new SlotItem(SpriteType.METALBAR_ICON, model.assets));
+                        game.tryAddItem(new SlotItem(SpriteType.PICKLES_ICON, model.assets));
                         // If this was the last of the two repair items, tryFinishRepair returns
                         // true and the refresh is left to the delayed step. Otherwise the slots
                         // are refreshed here.
@@ -970,7 +970,7 @@ public class HouseScene extends BaseLevel {
                 if (model.player.isLandingOn() && isInRange(model.activeItems.get(22))) {
                     setTitle(strings.bundle.get("dryline_take"));
                     clearSlot(22);
-                    game.tryAddItem(new SlotItem(SpriteType.DRYLINE_ICON, model.game));
+                    game.tryAddItem(new SlotItem(SpriteType.DRYLINE_ICON, model.assets));
                     // Same rule as at the refrigerator: the refresh happens here only when
                     // tryFinishRepair did not take over.
                     if (!tryFinishRepair(HouseScene.this, false)) {
@@ -1040,7 +1040,7 @@ public class HouseScene extends BaseLevel {
                 // dialog opens.
                 if (selectedType == SpriteType.SOSISKIHOT_ICON) {
                     game.removeItemOfType(SpriteType.SOSISKIHOT_ICON);
-                    game.tryAddItem(new SlotItem(SpriteType.METALBAR_ICON, model.game));
+                    game.tryAddItem(new SlotItem(SpriteType.METALBAR_ICON, model.assets));
                     refreshSlots();
                     final ArrayList<String> dialogLines = new ArrayList<>();
                     dialogLines.add(strings.bundle.get("manb_dialog11"));
@@ -1140,7 +1140,7 @@ public class HouseScene extends BaseLevel {
                 if (selectedType == SpriteType.LAMPCOVER_ICON) {
                     clearSlot(26);
                     game.removeItemOfType(SpriteType.LAMPCOVER_ICON);
-                    game.tryAddItem(new SlotItem(SpriteType.BONE_ICON, model.game));
+                    game.tryAddItem(new SlotItem(SpriteType.BONE_ICON, model.assets));
                     refreshSlots();
                     setTitle(strings.bundle.get("droppedsoup_use_lampcover"));
                 } else
@@ -1216,7 +1216,7 @@ public class HouseScene extends BaseLevel {
                 if (selectedType == SpriteType.SOSISKI_ICON) {
                     game.removeItemOfType(SpriteType.SOSISKI_ICON);
                     setTitle(strings.bundle.get("firetruck_use_sosiski"));
-                    game.tryAddItem(new SlotItem(SpriteType.SOSISKIHOT_ICON, model.game));
+                    game.tryAddItem(new SlotItem(SpriteType.SOSISKIHOT_ICON, model.assets));
                     refreshSlots();
                 } else {
                     setTitle(strings.bundle.get("firetruck_use"));
@@ -1447,7 +1447,7 @@ public class HouseScene extends BaseLevel {
             @Override
             public void onDismiss() {
                 setTitle(strings.bundle.get("key_pickup"));
-                game.tryAddItem(new SlotItem(SpriteType.KEY_ICON, model.game));
+                game.tryAddItem(new SlotItem(SpriteType.KEY_ICON, model.assets));
                 clearSlot(36);
                 refreshSlots();
             }
@@ -1495,7 +1495,7 @@ public class HouseScene extends BaseLevel {
                     // gives input back.
                     if (model.activeItems.get(38).active) {
                         game.canInteract = false;
-                        game.tryAddItem(new SlotItem(SpriteType.BREAD_ICON, model.game));
+                        game.tryAddItem(new SlotItem(SpriteType.BREAD_ICON, model.assets));
                         game.removeItemOfType(SpriteType.MONEYDOUBLE_ICON);
                         game.renderer.pulse();
                         Timer.schedule(new Timer.Task() {
@@ -1633,7 +1633,7 @@ public class HouseScene extends BaseLevel {
                 // The rope is added at once. The pulse follows after a delay of 3 and stage 7
                 // after 1 more, 4 in all. applyState(7) gives back the input blocked here.
                 game.canInteract = false;
-                game.tryAddItem(new SlotItem(SpriteType.ROPE_ICON, model.game));
+                game.tryAddItem(new SlotItem(SpriteType.ROPE_ICON, model.assets));
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
@@ -1829,7 +1829,7 @@ public class HouseScene extends BaseLevel {
                         game.showDialog(dialogLines, authors, new Action() {
                             @Override
                             public void execute() {
-                                game.tryAddItem(new SlotItem(SpriteType.GLOVES_ICON, model.game));
+                                game.tryAddItem(new SlotItem(SpriteType.GLOVES_ICON, model.assets));
                                 clearSlot(42);
                                 clearSlot(34);
                                 refreshSlots();
@@ -2004,7 +2004,7 @@ public class HouseScene extends BaseLevel {
                     setTitle(strings.bundle.get("lamp_use_gloves"));
 
                     // The gloves are kept. Only the lamp cover is added and slot 104 cleared.
-                    game.tryAddItem(new SlotItem(SpriteType.LAMPCOVER_ICON, model.game));
+                    game.tryAddItem(new SlotItem(SpriteType.LAMPCOVER_ICON, model.assets));
                     clearSlot(104);
                     refreshSlots();
                 } else {
@@ -2392,9 +2392,9 @@ public class HouseScene extends BaseLevel {
 
                     if (hasMoney) {
                         game.removeItemOfType(SpriteType.MONEY_ICON);
-                        game.tryAddItem(new SlotItem(SpriteType.MONEYDOUBLE_ICON, model.game));
+                        game.tryAddItem(new SlotItem(SpriteType.MONEYDOUBLE_ICON, model.assets));
                     } else {
-                        game.tryAddItem(new SlotItem(SpriteType.MONEY_ICON, model.game));
+                        game.tryAddItem(new SlotItem(SpriteType.MONEY_ICON, model.assets));
                     }
                     final ArrayList<String> dialogLines = new ArrayList<>();
                     dialogLines.add(strings.bundle.get("lady_dialog1"));
@@ -2569,7 +2569,7 @@ public class HouseScene extends BaseLevel {
 
         // This is the only starting inventory item. It begins a chain: the fire truck turns it
         // into SOSISKIHOT_ICON, which the man at item 25 trades for METALBAR_ICON.
-        game.tryAddItem(new SlotItem(SpriteType.SOSISKI_ICON, model.game));
+        game.tryAddItem(new SlotItem(SpriteType.SOSISKI_ICON, model.assets));
     }
 
     @Override
@@ -2613,7 +2613,7 @@ public class HouseScene extends BaseLevel {
 
                 // Player states used by this switch: 1 in stage 3, 0 in stages 4 and 8, and 2 in
                 // stages 6 and 7. Stages 2 and 5 leave the state as it was.
-                game.inventory.player.setState(1);
+                game.world.player.setState(1);
 
                 setTitle(strings.bundle.get("fireman_arrived"));
                 // Puts the last touch point at 100, 50, next to the fire point 98.7, 49.
@@ -2636,17 +2636,17 @@ public class HouseScene extends BaseLevel {
                     // The hot bar is swapped for a plain one. It is removed first, then a
                     // METALBAR_ICON is added whether or not a hot bar was held.
                     game.removeItemOfType(SpriteType.METALBARHOT_ICON);
-                    game.tryAddItem(new SlotItem(SpriteType.METALBAR_ICON, model.game));
+                    game.tryAddItem(new SlotItem(SpriteType.METALBAR_ICON, model.assets));
                 }
 
                 // Target and position are both set to 95, 6, so the player is placed there at once
                 // rather than sent there.
-                Player player = game.inventory.player;
+                Player player = game.world.player;
                 player.updateTarget( 95, 6);
                 player.x = 95;
                 player.y = 6;
 
-                game.inventory.player.setState(0);
+                game.world.player.setState(0);
 
                 setTitle(strings.bundle.get("fireman_left"));
                 break;
@@ -2667,7 +2667,7 @@ public class HouseScene extends BaseLevel {
                     clearSlot(27);
                     activateSlot(28);
                 }
-                game.inventory.player.setState(2);
+                game.world.player.setState(2);
 
                 break;
             }
@@ -2680,7 +2680,7 @@ public class HouseScene extends BaseLevel {
                     setTitle(strings.bundle.get("breadtruck_arrived"));
                 }
 
-                game.inventory.player.setState(2);
+                game.world.player.setState(2);
 
                 break;
             }
@@ -2699,7 +2699,7 @@ public class HouseScene extends BaseLevel {
                     clearSlot(3);
                 }
 
-                game.inventory.player.setState(0);
+                game.world.player.setState(0);
                 break;
             }
         }

@@ -29,7 +29,7 @@ public class LoadInventoryTask extends Timer.Task {
         if (fromInventory) {
             // Cleared first so the rebuild from saved ids starts from an empty list.
             owner.items.clear();
-            int[] ids = owner.sessionData.data.records.toArray();
+            int[] ids = owner.saveManager.data.records.toArray();
             int i = 0;
             int len = ids.length;
             
@@ -111,7 +111,7 @@ public class LoadInventoryTask extends Timer.Task {
                         spriteType = SpriteType.NOTE4_ICON;
                     }
 
-                    SlotItem slot = new SlotItem(spriteType, owner.game.gameScreen);
+                    SlotItem slot = new SlotItem(spriteType, owner.game.assets);
 
                     // Skips the slot when containsType reports a match already in items, so a
                     // repeated id adds one slot, not two.
@@ -122,7 +122,7 @@ public class LoadInventoryTask extends Timer.Task {
                 i++;
             }
 
-            BaseLevel renderer = owner.levelRenderer;
+            BaseLevel renderer = owner.currentLevel;
             SaveManager save = SaveManager.instance;
 
             // Order: all slots are reset, then each index listed in the saved stats is cleared.
@@ -145,11 +145,11 @@ public class LoadInventoryTask extends Timer.Task {
             renderer.model.counter = save.data.lastLevel;
             renderer.applyState(renderer.stage, true);
         } else {
-            owner.levelRenderer.onStart();
+            owner.currentLevel.onStart();
         }
         
         // Both paths end here, so interaction is enabled and the cursor texture set either way.
         owner.canInteract = true;
-        owner.cursorTexture = owner.game.gameScreen.backpackMenuSprite;
+        owner.cursorTexture = owner.game.assets.backpackMenuSprite;
     }
 }

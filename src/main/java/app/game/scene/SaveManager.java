@@ -87,7 +87,7 @@ public class SaveManager {
 
 	/**
 	 * Does nothing while data is null. The JSON is written, parsed back, printed again with
-	 * json.d, encoded, and stored under "saveData".
+	 * json.outputType, encoded, and stored under "saveData".
 	 */
 	public final void save() {
 		if (data != null) {

@@ -32,8 +32,8 @@ public class WorldRenderer {
      */
     public static final Color transparentWhite = new Color(1.0F, 1.0F, 1.0F, 0.0F);
 
-    public GameWorld game;
-    public FitViewport camera;
+    public GameWorld world;
+    public FitViewport viewport;
     public SpriteBatch batch;
     public Actor stage = new Actor();
     public ParticleEffect titleEffect, snowEffect, fireEffect, steamEffect, electricityEffect, waterEffect;
@@ -52,14 +52,14 @@ public class WorldRenderer {
     public boolean isDirty = false;
     public boolean isRunning = false;
 
-    public WorldRenderer(SpriteBatch newBatch, GameWorld game) {
+    public WorldRenderer(SpriteBatch newBatch, GameWorld world) {
         super();
 
-        this.game = game;
+        this.world = world;
         stage.color.set(Color.WHITE);
 
-        camera = new FitViewport(128, 72);
-        camera.apply(false);
+        viewport = new FitViewport(128, 72);
+        viewport.apply(false);
 
         batch = newBatch;
 
@@ -216,8 +216,8 @@ public class WorldRenderer {
         int fboWidth = size.width;
         int fboHeight = size.height;
         GLES20.glViewport(0, 0, fboWidth, fboHeight);
-        camera.apply(false);
-        batch.setProjectionMatrix(camera.camera.combined);
+        viewport.apply(false);
+        batch.setProjectionMatrix(viewport.camera.combined);
         batch.setShader(defaultShader);
 
         // clear the render target
@@ -228,7 +228,7 @@ public class WorldRenderer {
         // draw the light texture centered on the hook
         SpriteBatch spriteBatch =  batch;
         Texture lightTex = lightTexture;
-        GameWorld gw  = game;
+        GameWorld gw  = world;
         // 50/2 is integer division and gives 25, so the 50x50 quad spans hook.x-25 to hook.x+25
         // and stays centered.
         float x = gw.hook.x - 50/2;
@@ -244,7 +244,7 @@ public class WorldRenderer {
         if (!spriteBatch.drawing) throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
         float[] vertices = spriteBatch.vertices;
 
-        // A texture change or a full vertex array calls w() before writing. With idx equal to
+        // A texture change or a full vertex array calls flush() before writing. With idx equal to
         // vertices.length, the writes below would go out of bounds.
         if (lightTex != spriteBatch.lastTexture) {
             spriteBatch.flush();
@@ -295,7 +295,7 @@ public class WorldRenderer {
 
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
-        batch.setProjectionMatrix(camera.camera.combined);
+        batch.setProjectionMatrix(viewport.camera.combined);
         batch.setShader(lightingShader);
         batch.begin();
 
@@ -309,22 +309,22 @@ public class WorldRenderer {
         // draw background
         TextureRegion bg = null;
         // Only the HOUSE location has a background; everywhere else bg stays null.
-        if (game.player.mode == BaseLevel.Location.HOUSE) {
-            bg = game.game.cityBackgroundSprite;
+        if (world.player.mode == BaseLevel.Location.HOUSE) {
+            bg = world.assets.cityBackgroundSprite;
         }
-        camera.apply(false);
+        viewport.apply(false);
         if (bg != null) {
             batch.draw(bg,0,0, 128, 72);
         }
 
         // render all active objects in the world
-        for (int i = 0; i < game.activeItems.size(); i++) {
-            Debris debris = game.activeItems.get(i);
+        for (int i = 0; i < world.activeItems.size(); i++) {
+            Debris debris = world.activeItems.get(i);
             if (debris == null || !debris.active)
                 continue;
 
             // An item is drawn only when its style matches the player's current mode.
-            if (game.player.mode != debris.style)
+            if (world.player.mode != debris.style)
                 continue;
 
             TextureRegion animFrame = null;
@@ -343,36 +343,36 @@ public class WorldRenderer {
         }
 
         // render player
-        Player player = game.player;
+        Player player = world.player;
         TextureRegion animFrame = null;
         // States 3 and 4 share the climbing animation and differ only in the second getTileAt
         // argument. Unknown states fall back to the front-standing frame.
         switch(player.jumpState){
             case 0:
-                animFrame = game.game.exactWalkAnim.getTileAt(player.idleTime,0);
+                animFrame = world.assets.exactWalkAnim.getTileAt(player.idleTime,0);
                 break;
             case 1:
-                animFrame = game.game.exactStandingFrontAnim.getTileAt(player.idleTime,0);
+                animFrame = world.assets.exactStandingFrontAnim.getTileAt(player.idleTime,0);
                 break;
             case 2:
-                animFrame = game.game.exactStandingAnim.getTileAt(player.idleTime,0);
+                animFrame = world.assets.exactStandingAnim.getTileAt(player.idleTime,0);
                 break;
             case 3:
-                animFrame = game.game.exactClimbingAnim.getTileAt(player.idleTime,0);
+                animFrame = world.assets.exactClimbingAnim.getTileAt(player.idleTime,0);
                 break;
             case 4:
-                animFrame = game.game.exactClimbingAnim.getTileAt(player.idleTime,1);
+                animFrame = world.assets.exactClimbingAnim.getTileAt(player.idleTime,1);
                 break;
 
             default:
-                animFrame = game.game.exactStandingFrontAnim.getTileAt(player.idleTime,0);
+                animFrame = world.assets.exactStandingFrontAnim.getTileAt(player.idleTime,0);
 
         }
 
         // Size scales with the speed factor. At 1.0 the player is 36 * 0.352 = 12.672 wide and 36
         // * 0.836 = 30.096 tall.
-        float px = game.player.getSpeedFactor() * 36 * 0.352f;
-        float py = game.player.getSpeedFactor() * 36 * 0.836f;
+        float px = world.player.getSpeedFactor() * 36 * 0.352f;
+        float py = world.player.getSpeedFactor() * 36 * 0.836f;
         // Both branches cover x - px/2 to x + px/2. Facing left starts at the right edge with a
         // negative width, which mirrors the frame.
         if(player.facingRight) {

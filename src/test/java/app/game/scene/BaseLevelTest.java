@@ -24,7 +24,7 @@ public class BaseLevelTest {
     @Test
     public void slotIdsReachItemsAndPathsOnly() {
         GameRun game = new GameRun().toPlay();
-        BaseLevel level = game.screen().levelRenderer;
+        BaseLevel level = game.screen().currentLevel;
         GameWorld world = level.model;
         level.clearSlot(4);
         level.clearSlot(104);
@@ -42,7 +42,7 @@ public class BaseLevelTest {
     @Test
     public void activatingRestartsTheObjectOnlyWhenItWasCleared() {
         GameRun game = new GameRun().toPlay();
-        BaseLevel level = game.screen().levelRenderer;
+        BaseLevel level = game.screen().currentLevel;
         Debris sleeper = level.model.activeItems.get(3);
         sleeper.elapsed = 5;
         level.activateSlot(3);
@@ -56,13 +56,13 @@ public class BaseLevelTest {
     @Test
     public void refreshSlotsSavesClearedIdsInventoryCodesAndStage() {
         GameRun game = new GameRun().toPlay();
-        BaseLevel level = game.screen().levelRenderer;
+        BaseLevel level = game.screen().currentLevel;
         level.resetSlots();
         level.clearSlot(2);
         level.clearSlot(101);
         level.stage = 5;
         level.model.counter = 7;
-        game.screen().tryAddItem(new SlotItem(SpriteType.KEY_ICON, game.launcher.adController.gameScreen));
+        game.screen().tryAddItem(new SlotItem(SpriteType.KEY_ICON, game.launcher.adController.assets));
         level.refreshSlots();
         assertTrue(game.screen().showSettingsIcon);
 
@@ -84,7 +84,7 @@ public class BaseLevelTest {
     @Test
     public void rangeTakesOnlyObjectsWithinThirtyUnitsUpOrDown() {
         GameRun game = new GameRun().toPlay();
-        BaseLevel level = game.screen().levelRenderer;
+        BaseLevel level = game.screen().currentLevel;
         level.model.player.y = 10;
         assertTrue(level.isInRange(level.model.activeItems.get(21)));
         assertFalse(level.isInRange(level.model.activeItems.get(15)));
@@ -95,7 +95,7 @@ public class BaseLevelTest {
     @Test
     public void findItemAtTakesTheLastActiveMatch() {
         GameRun game = new GameRun().toPlay();
-        BaseLevel level = game.screen().levelRenderer;
+        BaseLevel level = game.screen().currentLevel;
         assertEquals(SpriteType.SLEEPINGGUITAR, level.findItemAt(17.1F, 10));
         level.activateSlot(1);
         assertEquals(SpriteType.SLEEPINGGUITAR, level.findItemAt(17.1F, 10));

@@ -59,14 +59,14 @@ public class GameJobsTest {
     public void startMenuTogglesMusicAndSavesIt() {
         GameRun game = new GameRun().toStartMenu();
         game.tapMenu(60, 660);
-        assertFalse(((Clip) game.launcher.adController.gameScreen.soundtrackMusic).playing);
+        assertFalse(((Clip) game.launcher.adController.assets.soundtrackMusic).playing);
         assertFalse(new SaveManager().data.musicOn);
     }
 
     @Test
     public void newGameOverSavedProgressAsksFirstAndYesStartsOver() {
         GameRun first = new GameRun().toPlay();
-        first.screen().levelRenderer.refreshSlots();
+        first.screen().currentLevel.refreshSlots();
         first.launcher.finish();
         GameRun game = new GameRun().toStartMenu();
         assertEquals(Arrays.asList("Continue", "New game"), game.shown());
@@ -100,7 +100,7 @@ public class GameJobsTest {
         game.tapMenu(160, 660);
         game.act(42, 12, 4);
         assertEquals(Arrays.asList(game.text("shovel_small_touch")), game.shown());
-        assertFalse(game.screen().inventory.activeItems.get(20).active);
+        assertFalse(game.screen().world.activeItems.get(20).active);
         assertArrayEquals(new int[] {15, 5, 0}, Arrays.copyOf(new SaveManager().data.records.toArray(), 3));
 
         game.tapMenu(260, 660);
@@ -113,7 +113,7 @@ public class GameJobsTest {
     @Test
     public void backpackListsItemsByNameAndGivesOneToUse() {
         GameRun game = new GameRun().toPlay();
-        game.screen().tryAddItem(new SlotItem(SpriteType.STONE_ICON, game.launcher.adController.gameScreen));
+        game.screen().tryAddItem(new SlotItem(SpriteType.STONE_ICON, game.launcher.adController.assets));
         game.tapMenu(260, 660);
         assertEquals(Arrays.asList("Sausages", "Stone", "Items: 2"), game.shown());
         game.tapMenu(505, 255);
@@ -143,7 +143,7 @@ public class GameJobsTest {
     @Test
     public void keyInTheKeyholeEndsTheGameWithTheCompletedPrompt() {
         GameRun game = new GameRun().toPlay();
-        game.screen().tryAddItem(new SlotItem(SpriteType.KEY_ICON, game.launcher.adController.gameScreen));
+        game.screen().tryAddItem(new SlotItem(SpriteType.KEY_ICON, game.launcher.adController.assets));
         game.tapMenu(260, 660);
         game.tapMenu(505, 255);
         game.act(13.8F, 24, 2);
@@ -186,7 +186,7 @@ public class GameJobsTest {
         game.tapMenu(640, 360);
         game.pass(1.1);
         assertEquals(Arrays.asList("SOSISKI_ICON", "SHOVEL_SMALL_ICON"), types(game.screen().items));
-        assertFalse(game.screen().inventory.activeItems.get(20).active);
-        assertEquals(1, game.screen().levelRenderer.stage);
+        assertFalse(game.screen().world.activeItems.get(20).active);
+        assertEquals(1, game.screen().currentLevel.stage);
     }
 }

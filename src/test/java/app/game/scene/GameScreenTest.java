@@ -24,7 +24,7 @@ public class GameScreenTest {
     public void theInventoryHoldsOneItemOfEachTypeAndRemovesTheFirst() {
         GameRun game = new GameRun().toPlay();
         GameScreen screen = game.screen();
-        GameAssets assets = game.launcher.adController.gameScreen;
+        GameAssets assets = game.launcher.adController.assets;
         assertFalse(screen.tryAddItem(new SlotItem(SpriteType.SOSISKI_ICON, assets)));
         assertSame(assets.backpackMenuSprite, screen.cursorTexture);
         assertTrue(screen.tryAddItem(new SlotItem(SpriteType.KEY_ICON, assets)));

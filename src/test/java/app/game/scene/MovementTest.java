@@ -17,7 +17,7 @@ public class MovementTest {
 
     @Test
     public void aTargetInTheYardIsCappedButTheRequestIsKept() {
-        Player player = new GameRun().toPlay().screen().inventory.player;
+        Player player = new GameRun().toPlay().screen().world.player;
         player.updateTarget(50, 30);
         assertEquals(50, player.targetX, 0.0F);
         assertEquals(8, player.targetY, 0.0F);
@@ -29,7 +29,7 @@ public class MovementTest {
 
     @Test
     public void inTheLandingZoneThePlayerClimbsWithinReach() {
-        Player player = new GameRun().toPlay().screen().inventory.player;
+        Player player = new GameRun().toPlay().screen().world.player;
         player.setState(1);
         player.x = 108;
         player.y = 10;
@@ -42,7 +42,7 @@ public class MovementTest {
 
     @Test
     public void theWorldStepsThePlayerWithoutOvershootWithinTheYard() {
-        GameWorld world = new GameRun().toPlay().screen().inventory;
+        GameWorld world = new GameRun().toPlay().screen().world;
         Player player = world.player;
         player.x = 20;
         player.y = 0;
@@ -64,7 +64,7 @@ public class MovementTest {
     @Test
     public void theHookArrivingPicksTheObjectForTheScreenOnce() {
         GameScreen screen = new GameRun().toPlay().screen();
-        GameWorld world = screen.inventory;
+        GameWorld world = screen.world;
         Hook hook = world.hook;
         world.player.lastX = 30;
         world.player.lastY = 15;

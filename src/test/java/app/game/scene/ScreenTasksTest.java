@@ -37,10 +37,10 @@ public class ScreenTasksTest {
         assertEquals(Arrays.asList(SpriteType.SAUSAGE_ICON, SpriteType.SHOVEL_SMALL_ICON, SpriteType.UNSET),
                 Arrays.asList(screen.items.get(0).type, screen.items.get(1).type, screen.items.get(2).type));
         assertEquals(3, screen.items.size());
-        assertFalse(screen.inventory.activeItems.get(16).active);
-        assertTrue(screen.inventory.activeItems.get(30).active);
-        assertEquals(3, screen.levelRenderer.stage);
-        assertEquals(6, screen.inventory.counter);
+        assertFalse(screen.world.activeItems.get(16).active);
+        assertTrue(screen.world.activeItems.get(30).active);
+        assertEquals(3, screen.currentLevel.stage);
+        assertEquals(6, screen.world.counter);
         assertEquals(game.text("fireman_arrived"), screen.statusText);
         assertEquals(4, screen.screenState);
     }
@@ -52,7 +52,7 @@ public class ScreenTasksTest {
         screen.dialogOpen = true;
         new SelectModeTask(screen, true).run();
         assertEquals(3, screen.screenState);
-        assertEquals(1, screen.inventory.level);
+        assertEquals(1, screen.world.level);
         assertFalse(screen.pulseDirection);
     }
 }
