@@ -39,7 +39,7 @@ public abstract class BaseLevel {
 	 * area.
 	 */
 	public void addItem(Debris item, ItemListener listener, GameWorld.SpriteType type) {
-		item.timer = listener;
+		item.listener = listener;
 		items.add(new DragItem(item, type, new Rectangle(item.getLeft(), item.getBottom(), item.width, item.height), listener));
 	}
 

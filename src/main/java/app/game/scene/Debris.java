@@ -28,10 +28,10 @@ public class Debris extends Bounds {
     public float startY = 0;
 
 
-    public ItemListener timer = null;
+    public ItemListener listener = null;
 
     /**
-     * Seconds accumulated by update(); reset() zeroes it only when a timer is set and the object
+     * Seconds accumulated by update(); reset() zeroes it only when a listener is set and the object
      * was inactive.
      */
     public float elapsed;
@@ -76,12 +76,12 @@ public class Debris extends Bounds {
     }
 
     /**
-     * Always reactivates. The timer callback and the rewind of x run only when a timer is set and
+     * Always reactivates. The listener callback and the rewind of x run only when a listener is set and
      * the object had gone inactive.
      */
     public void reset() {
-        if (timer != null && !active) {
-            timer.onHide();
+        if (listener != null && !active) {
+            listener.onReset();
             elapsed = 0;
 
             if (fallSpeed > 0) {

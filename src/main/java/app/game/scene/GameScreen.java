@@ -468,29 +468,29 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
         Actor stage = renderer.stage;
         float delta = ((AndroidGraphics) Gdx.graphics).deltaTime;
         // Run the stage's actions, removing the finished ones
-        Array actorsActors = stage.actions;
-        if (actorsActors.size != 0) {
+        Array actions = stage.actions;
+        if (actions.size != 0) {
             int index = 0;
             try {
                 // The size is re-read on every pass because finished actions are removed inside
                 // the loop; index-- keeps the loop from skipping the element that shifts into the
                 // removed slot.
-                while (index < actorsActors.size) {
-                    com.badlogic.gdx.scenes.scene2d.Action actorElement = (com.badlogic.gdx.scenes.scene2d.Action) actorsActors.get(index);
-                    if (actorElement.act(delta)) {
-                        if (index < actorsActors.size) {
-                            int index2;
+                while (index < actions.size) {
+                    com.badlogic.gdx.scenes.scene2d.Action action = (com.badlogic.gdx.scenes.scene2d.Action) actions.get(index);
+                    if (action.act(delta)) {
+                        if (index < actions.size) {
+                            int actionIndex;
                             // If stepping the action changed the list, the action is looked up
                             // again; -1 means it is already gone, so nothing is removed and the
                             // index is not stepped back.
-                            if ((com.badlogic.gdx.scenes.scene2d.Action) actorsActors.get(index) == actorElement) {
-                                index2 = index;
+                            if (actions.get(index) == action) {
+                                actionIndex = index;
                             } else {
-                                index2 = actorsActors.indexOf(actorElement, true);
+                                actionIndex = actions.indexOf(action, true);
                             }
-                            if (index2 != -1) {
-                                actorsActors.removeIndex(index2);
-                                actorElement.setActor(null);
+                            if (actionIndex != -1) {
+                                actions.removeIndex(actionIndex);
+                                action.setActor(null);
                                 index--;
                             }
                         }
@@ -504,41 +504,38 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
                 throw new RuntimeException("Actor: " + buffer.substring(0, Math.min(buffer.length(), 128)), ex);
             }
         }
-        SpriteBatch actorsCamera = renderer.batch;
-        Actor stage2 = renderer.stage;
-        SpriteBatch actorsBatch = actorsCamera;
-        Color actorsBody = stage2.color;
-        SpriteBatch actorsWorld = actorsBatch;
-        actorsWorld.color.set(actorsBody);
-        actorsWorld.colorPacked = actorsBody.toFloatBits();
+        SpriteBatch batch = renderer.batch;
+        Color tint = stage.color;
+        batch.color.set(tint);
+        batch.colorPacked = tint.toFloatBits();
         // Only active entries whose style matches the player's current mode are drawn; one without
         // a fixed sprite takes its frame from shape at its elapsed time.
-        for (int actorCounter = 0; actorCounter < renderer.world.activePaths.size(); ++actorCounter) {
-            Debris bp = renderer.world.activePaths.get(actorCounter);
-            if (bp.active && renderer.world.player.mode == bp.style) {
-                TextureRegion actorsGraphic = bp.sprite;
-                if (actorsGraphic == null) {
-                    actorsGraphic = bp.shape.getTileAt(bp.elapsed, 0);
+        for (int i = 0; i < renderer.world.activePaths.size(); ++i) {
+            Debris path = renderer.world.activePaths.get(i);
+            if (path.active && renderer.world.player.mode == path.style) {
+                TextureRegion frame = path.sprite;
+                if (frame == null) {
+                    frame = path.shape.getTileAt(path.elapsed, 0);
                 }
-                actorsCamera.draw(actorsGraphic, bp.getLeft(), bp.getBottom(), bp.width * 1f, bp.height * 1f);
+                batch.draw(frame, path.getLeft(), path.getBottom(), path.width, path.height);
             }
         }
         if (renderer.isEnabled) {
-            actorsCamera.draw(renderer.world.assets.titleTextSprite, 36.0F, 36.0F, 56.7F, 26.3F);
+            batch.draw(renderer.world.assets.titleTextSprite, 36.0F, 36.0F, 56.7F, 26.3F);
         }
 
         // Fire and water advance and draw only while their flags are set; snow runs every frame.
         if (renderer.isRunning) {
             renderer.fireEffect.update(delta);
-            renderer.fireEffect.draw(actorsCamera);
+            renderer.fireEffect.draw(batch);
         }
         if (renderer.isReady) {
             renderer.waterEffect.update(delta);
-            renderer.waterEffect.draw(actorsCamera);
+            renderer.waterEffect.draw(batch);
         }
         renderer.snowEffect.update(delta);
-        renderer.snowEffect.draw(actorsCamera);
-        actorsCamera.end();
+        renderer.snowEffect.draw(batch);
+        batch.end();
 
         renderer.isDirty = true;
 
@@ -688,12 +685,12 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
                             DragItem interaction = level.items.get(i);
                             if (interaction.body.active) {
                                 if (action == touch) {
-                                    interaction.listener.onDismiss();
+                                    interaction.listener.onTouch();
                                 } else if (action == look) {
-                                    interaction.listener.onShow();
+                                    interaction.listener.onLook();
                                 } else if (action == ActionType.USE) {
                                     // UNSET is passed when nothing is held.
-                                    interaction.listener.onSelect(heldType);
+                                    interaction.listener.onUse(heldType);
                                 }
                             }
                         }

@@ -17,17 +17,17 @@ public class HouseScene extends BaseLevel {
     public void setupItems() {
         addItem(model.activeItems.get(0), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("look_car"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
 
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.SHOVEL_SMALL_ICON) {
                     setTitle(strings.bundle.get("car_small_shovel"));
                 } else {
@@ -36,7 +36,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("touch_car"));
                 // Nothing limits repeats. Each dismiss of the car asks for one more snowball, and
                 // slot 0 stays active.
@@ -47,17 +47,17 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(1), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("sleeping_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
 
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.GLOVES_ICON) {
                     // Gloves are taken back only while path 4 is not active. While it is active, the
                     // player keeps them and gets only the waiting text.
@@ -124,7 +124,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 // Stage 7 and later use the second text, from the moment the bread truck arrives.
                 if (stage < 7) {
                     setTitle(strings.bundle.get("sleeping_touch"));
@@ -137,17 +137,17 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(2), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("valve_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 // The cold bar and the hot bar both open the valve. Path 0 must be active, otherwise
                 // the valve counts as already used.
                 if (selectedType == SpriteType.METALBAR_ICON || selectedType == SpriteType.METALBARHOT_ICON) {
@@ -187,24 +187,24 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("valve_move"));
             }
         }, SpriteType.PIPE);
 
         addItem(model.activeItems.get(3), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("sleepingguitar_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
 
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.DRYLINE_ICON) {
                     setTitle(strings.bundle.get("fix_guitar"));
                     // Swaps slot 3 for slot 1 and the dry line for the guitar. Item 1 reverses
@@ -220,7 +220,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 if (model.activePaths.get(17).active || model.activePaths.get(18).active) {
                     setTitle(strings.bundle.get("sleepingguitar_touch2"));
                 } else {
@@ -231,17 +231,17 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(4), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("smoker_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
 
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.STONE_ICON) {
                     setTitle(strings.bundle.get("smoker_wontuse_stone"));
                 } else if (selectedType == SpriteType.SNOWBALL_ICON) {
@@ -261,24 +261,24 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("smoker_no_dialog"));
             }
         }, SpriteType.SMOKER_SMOKING);
 
         addItem(model.activeItems.get(5), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("janitor_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
 
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 // The lists are filled only in the last branch. The first two branches leave them
                 // empty and do not use them.
                 final ArrayList<String> dialogLines = new ArrayList<>();
@@ -308,7 +308,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 final ArrayList<String> dialogLines = new ArrayList<>();
                 dialogLines.add(strings.bundle.get("janitor_dialog1"));
                 dialogLines.add(strings.bundle.get("janitor_dialog2"));
@@ -327,11 +327,11 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(6), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
                 // Slot 6 is cleared after a delay of 2.2 in every branch. The branch chosen
                 // depends on what is already active. Item 15 active starts the fire stage. Otherwise,
                 // item 11 active brings up item 13. Otherwise, slot 101 comes back after a delay of
@@ -388,7 +388,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
                     setTitle(strings.bundle.get("drinker_use_snowball"));
                 } else {
@@ -397,18 +397,18 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("smoker_touch"));
             }
         }, SpriteType.SMOKER_ANGRY);
 
         addItem(model.activeItems.get(7), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
                 // The thrown snowball is spent when this sprite hides. After a delay of 1, slots 7
                 // and 4 go and slot 6 comes up, and the hide handler of slot 6 continues the
                 // sequence.
@@ -424,19 +424,19 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.SNOWBALL_SMOKER);
 
         addItem(model.activeItems.get(8), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
                 game.removeItemOfType(SpriteType.SNOWBALL_ICON);
                 Timer.schedule(new Timer.Task() {
                     @Override
@@ -477,28 +477,28 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.SNOWBALL_WINDOW33);
 
         addItem(model.activeItems.get(9), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("note1_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("note1_touch"));
                 clearSlot(9);
                 refreshSlots();
@@ -507,7 +507,7 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(10), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 final ArrayList<String> dialogLines = new ArrayList<>();
                 dialogLines.add(strings.bundle.get("intercom_look"));
                 dialogLines.add(strings.bundle.get("intercom_look_2"));
@@ -519,15 +519,15 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 // This check comes first. While item 30 is active, none of the stage branches run.
                 if (model.activeItems.get(30).active) {
                     setTitle(strings.bundle.get("intercom_ontouch_guarded"));
@@ -596,12 +596,12 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(11), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("manwithbottle_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
                 // Sets the touch point to 99.2, 51.6 and schedules slot 11 to be cleared after a
                 // delay of 20. This is separate from the slot 6 branch, which also clears slot 11.
                 game.lastTouchX = 99.2f;
@@ -615,12 +615,12 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("manwithbottle_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("manwithbottle_touch"));
             }
 
@@ -628,11 +628,11 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(12), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
                 game.removeItemOfType(SpriteType.SNOWBALL_ICON);
                 Timer.schedule(new Timer.Task() {
                     @Override
@@ -645,19 +645,19 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.SNOWBALL_WINDOW23);
 
         addItem(model.activeItems.get(13), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
                 // After a delay of 2 the angry man goes, the bottle appears at slot 14, slot 102
                 // is cleared and input is given back. This ends the sequence started from slot 6.
                 Timer.schedule(new Timer.Task() {
@@ -674,27 +674,27 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.MANWITHBOTTLEANGRY);
 
         addItem(model.activeItems.get(14), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("bottle_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("bottle_take"));
                 clearSlot(14);
                 game.tryAddItem(new SlotItem(SpriteType.BOTTLE_ICON, model.assets));
@@ -704,7 +704,7 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(15), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 if (stage == 2) {
                     setTitle(strings.bundle.get("fire_call"));
                 } else
@@ -716,12 +716,12 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
 
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 // The bar is heated only in stage 3, while the player is landing and in range of
                 // the junk. A plain bar becomes hot, and a hot bar stays as it is.
                 if (stage == 3 && model.player.isLandingOn() && isInRange(model.activeItems.get(15))) {
@@ -742,7 +742,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 if (stage == 3) {
                     setTitle(strings.bundle.get("junk_on_fire"));
                 } else {
@@ -753,16 +753,16 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(16), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("snowman"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 // Taking the stone clears the snowman slot, so this works once.
                 if (selectedType == SpriteType.SHOVEL_SMALL_ICON) {
                     game.tryAddItem(new SlotItem(SpriteType.STONE_ICON, model.assets));
@@ -775,44 +775,44 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("touch_snowman"));
             }
         }, SpriteType.SNOWMAN);
 
         addItem(model.activeItems.get(17), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("ladder_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                  setTitle(strings.bundle.get("ladder_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("ladder_touch"));
             }
         }, SpriteType.FIREMANLADDER);
 
         addItem(model.activeItems.get(18), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("window00_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 // The stone breaks this window only in stage 2 with path 2 active. It turns slot 18
                 // into slot 19 and uses up the stone.
                 if (stage == 2 && model.activePaths.get(2).active) {
@@ -834,28 +834,28 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("window00_touch"));
             }
         }, SpriteType.WINDOWDARK_03);
 
         addItem(model.activeItems.get(19), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("window00b_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("window00b_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 // In stage 2 this moves to stage 3 after a delay of 1. Input is blocked at once
                 // and given back by applyState. In any other stage it only sets a text.
                 if (stage == 2) {
@@ -877,21 +877,21 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(20), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("shovel_small_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("shovel_small_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("shovel_small_touch"));
                 clearSlot(20);
                 game.tryAddItem(new SlotItem(SpriteType.SHOVEL_SMALL_ICON, model.assets));
@@ -901,16 +901,16 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(21), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("refrigerator_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 // The refrigerator opens only to the hot bar, while landing and in range. It swaps
                 // the hot bar for a plain bar and adds pickles.
                 if (model.player.isLandingOn() && isInRange(model.activeItems.get(21))) {
@@ -941,7 +941,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 if (model.player.isLandingOn() && isInRange(model.activeItems.get(21))) {
                     setTitle(strings.bundle.get("refrigerator_frozen"));
                 } else {
@@ -952,21 +952,21 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(22), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("dryline_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("dryline_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 if (model.player.isLandingOn() && isInRange(model.activeItems.get(22))) {
                     setTitle(strings.bundle.get("dryline_take"));
                     clearSlot(22);
@@ -984,58 +984,58 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(23), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("kitten_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("kitten_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("kitten_touch"));
             }
         }, SpriteType.UNUSED01);
 
         addItem(model.activeItems.get(24), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("broad_window_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("broad_window_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("broad_window_touch"));
             }
         }, SpriteType.OPENWINDOW);
 
         addItem(model.activeItems.get(25), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("guy_with_bar_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 // The hot sausages are traded for the bar, and the slots are refreshed before the
                 // dialog opens.
                 if (selectedType == SpriteType.SOSISKIHOT_ICON) {
@@ -1083,7 +1083,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 final ArrayList<String> dialogLines = new ArrayList<>();
                 dialogLines.add(strings.bundle.get("manb_dialog1"));
                 dialogLines.add(strings.bundle.get("manb_dialog2"));
@@ -1125,16 +1125,16 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(26), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("droppedsoup_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 // The lamp cover is spent on the soup and a bone comes out. Slot 26 is cleared, so
                 // this works once.
                 if (selectedType == SpriteType.LAMPCOVER_ICON) {
@@ -1152,65 +1152,65 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("droppedsoup_take"));
             }
         }, SpriteType.DROPPEDSOUP);
 
         addItem(model.activeItems.get(27), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("gate_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("gate_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("gate_touch"));
             }
         }, SpriteType.GATE);
 
         addItem(model.activeItems.get(28), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("gateladder_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("gateladder_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("gateladder_touch"));
             }
         }, SpriteType.GATELADDER);
 
         addItem(model.activeItems.get(29), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("firetruck_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 // The plain sausages are swapped for hot ones, the middle step of the chain that
                 // ends in the bar.
                 if (selectedType == SpriteType.SOSISKI_ICON) {
@@ -1224,23 +1224,23 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("firetruck_touch"));
             }
         }, SpriteType.FIRETRUCK);
 
         addItem(model.activeItems.get(30), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("dog_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.BONE_ICON) {
                     // The timers are nested. The pulse comes after a delay of 2, and the bone is
                     // removed and stage 5 applied 1 later, so 3 after the select. The swap of slot
@@ -1269,23 +1269,23 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("dog_touch"));
             }
         }, SpriteType.DOG);
 
         addItem(model.activeItems.get(31), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("look_tree"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 // The rope links the tree and the bread truck. Item 37 has the same handler with
                 // the roles swapped, so the rope works on whichever of the two is used while the
                 // other is active. Both paths clear slot 31, activate slot 38 and spend the rope.
@@ -1304,18 +1304,18 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("move_tree"));
             }
         }, SpriteType.TREE);
 
         addItem(model.activeItems.get(32), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
                 game.removeItemOfType(SpriteType.SNOWBALL_ICON);
                 Timer.schedule(new Timer.Task() {
                     @Override
@@ -1329,19 +1329,19 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.SNOWBALL_31);
 
         addItem(model.activeItems.get(33), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
                 game.removeItemOfType(SpriteType.SNOWBALL_ICON);
                 Timer.schedule(new Timer.Task() {
                     @Override
@@ -1391,61 +1391,61 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.SNOWBALL_32);
 
         addItem(model.activeItems.get(34), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.GLOVES);
 
         addItem(model.activeItems.get(35), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.MUSIC);
 
         addItem(model.activeItems.get(36), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("key_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("key_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("key_pickup"));
                 game.tryAddItem(new SlotItem(SpriteType.KEY_ICON, model.assets));
                 clearSlot(36);
@@ -1455,16 +1455,16 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(37), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("breadtruck_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 // This mirrors the rope handler on item 31. Either order gives the same slot
                 // changes.
                 if (selectedType == SpriteType.ROPE_ICON && model.activeItems.get(31).active) {
@@ -1514,7 +1514,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 final ArrayList<String> dialogLines = new ArrayList<>();
                 dialogLines.add(strings.bundle.get("bread_dialog1"));
                 dialogLines.add(strings.bundle.get("bread_dialog2"));
@@ -1533,36 +1533,36 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(38), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("tree_roped"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("tree_roped_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
             }
         }, SpriteType.TREEROPE);
 
         addItem(model.activeItems.get(39), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("keyhole_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.KEY_ICON) {
                     setTitle(strings.bundle.get("keyhole_usekey"));
                     // Input is never given back here. After a delay of 2.2 the inventory is
@@ -1586,49 +1586,49 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("keyhole_touch"));
             }
         }, SpriteType.KEYHOLE);
 
         addItem(model.activeItems.get(40), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("dogeating_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("dogeating_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("dogeating_touch"));
             }
         }, SpriteType.DOGEATING);
 
         addItem(model.activeItems.get(41), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("dogate_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("dogate_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("dogate_touch"));
                 // The rope is added at once. The pulse follows after a delay of 3 and stage 7
                 // after 1 more, 4 in all. applyState(7) gives back the input blocked here.
@@ -1651,80 +1651,80 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(42), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.FRONTWINDOW);
 
         addItem(model.activeItems.get(43), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.UNUSED02);
 
         addItem(model.activeItems.get(44), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.SNOWBALL_FRONTWINDOW);
 
         addItem(model.activeItems.get(45), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.PICKLES_FRONTWINDOW);
 
         addItem(model.activeItems.get(46), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("beer_man_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
                     final ArrayList<String> dialogLines = new ArrayList<>();
                     dialogLines.add(strings.bundle.get("beerfriend_talk1"));
@@ -1747,7 +1747,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 final ArrayList<String> dialogLines = new ArrayList<>();
                 dialogLines.add(strings.bundle.get("beerfriend_talk6"));
                 dialogLines.add(strings.bundle.get("beerfriend_talk7"));
@@ -1762,16 +1762,16 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activeItems.get(47), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("beer_man_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
                     final ArrayList<String> dialogLines = new ArrayList<>();
                     dialogLines.add(strings.bundle.get("beerfriend_talk1"));
@@ -1795,7 +1795,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 // The gloves dialog needs item 42 or item 34 active. hasGuitar also counts item 1
                 // being active. Only with hasGuitar does the dialog end by handing over the gloves
                 // and clearing slots 42 and 34.
@@ -1858,16 +1858,16 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activePaths.get(0), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("window10_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
                     setTitle(strings.bundle.get("window10_use_1"));
                 } else {
@@ -1876,7 +1876,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 final ArrayList<String> dialogLines = new ArrayList<>();
                 dialogLines.add(strings.bundle.get("window10_touch1"));
                 dialogLines.add(strings.bundle.get("window10_touch2"));
@@ -1895,16 +1895,16 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activePaths.get(1), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("window33_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
                     // Throwing here activates slot 8, whose hide handler decides by stage what
                     // happens next. Input stays blocked until then.
@@ -1917,23 +1917,23 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("window33_touch"));
             }
         }, SpriteType.WINDOW33);
 
         addItem(model.activePaths.get(2), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("window23_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
                     setTitle(strings.bundle.get("window23_use_1"));
                     game.canInteract = false;
@@ -1946,14 +1946,14 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("window23_touch"));
             }
         }, SpriteType.WINDOW23);
 
         addItem(model.activePaths.get(3), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 // The two timers are independent and both count from the show. Slot 103 is cleared
                 // at 6, and slot 116 appears with input back at 7, so the clear always comes
                 // first.
@@ -1976,30 +1976,30 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
                 // Hiding this window brings up the spilled soup at slot 26.
                 activateSlot(26);
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.WINDOW10_2);
 
         addItem(model.activePaths.get(4), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("lamp_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.GLOVES_ICON) {
                     setTitle(strings.bundle.get("lamp_use_gloves"));
 
@@ -2013,23 +2013,23 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("lamp_touch"));
             }
         }, SpriteType.LAMP);
 
         addItem(model.activePaths.get(5), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("window_empty"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
                     activateSlot(8);
                     game.canInteract = false;
@@ -2040,33 +2040,33 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("can_not_reach"));
             }
         }, SpriteType.WINDOW33EMPTY);
 
         addItem(model.activePaths.get(6), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("window_cat"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("can_not_reach"));
             }
         }, SpriteType.WINDOW33CAT);
 
         addItem(model.activePaths.get(7), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 if (model.activePaths.get(14).active) {
                     setTitle(strings.bundle.get("window_empty_crow"));
                 } else {
@@ -2075,11 +2075,11 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
                     // While the beer man at item 46 is active, a snowball here goes to his handler
                     // instead, with the touch point moved to 68, 22. Only otherwise is slot 33
@@ -2087,7 +2087,7 @@ public class HouseScene extends BaseLevel {
                     if (model.activeItems.get(46).active) {
                         game.lastTouchX = 68f;
                         game.lastTouchY = 22f;
-                        model.activeItems.get(46).timer.onSelect(selectedType);
+                        model.activeItems.get(46).listener.onUse(selectedType);
                     } else {
                         activateSlot(33);
                         game.canInteract = false;
@@ -2099,29 +2099,29 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("can_not_reach"));
             }
         }, SpriteType.WINDOW32EMPTY);
 
         addItem(model.activePaths.get(8), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("window_cat"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
                     if (model.activeItems.get(46).active) {
                         // This is the same hand-off as at path 7, except that it sends the player
                         // toward 68, 14.9 instead of moving the touch point.
                         model.player.updateTarget(68f, 14.9f);
-                        model.activeItems.get(46).timer.onSelect(selectedType);
+                        model.activeItems.get(46).listener.onUse(selectedType);
                     } else {
                         activateSlot(33);
                         game.canInteract = false;
@@ -2133,23 +2133,23 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("can_not_reach"));
             }
         }, SpriteType.WINDOW32CAT);
 
         addItem(model.activePaths.get(9), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("window_empty"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
                     activateSlot(32);
                     game.canInteract = false;
@@ -2160,23 +2160,23 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("can_not_reach"));
             }
         }, SpriteType.WINDOW31EMPTY);
 
         addItem(model.activePaths.get(10), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("window_cat"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.SNOWBALL_ICON) {
                     activateSlot(32);
                     game.canInteract = false;
@@ -2187,115 +2187,115 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("can_not_reach"));
             }
         }, SpriteType.WINDOW31CAT);
 
         addItem(model.activePaths.get(11), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("dark_window_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("dark_window_use"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("dark_window_touch"));
             }
         }, SpriteType.TOPWINDOWDARK);
 
         addItem(model.activePaths.get(12), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.WINDOW31CATAPPEARING);
 
         addItem(model.activePaths.get(13), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.WINDOW32CATDISAPPEARING);
 
         addItem(model.activePaths.get(14), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("bird_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 // The bird reuses the select handler of path 7, so a snowball at the bird goes
                 // either to slot 33 or to the beer man.
-                model.activePaths.get(7).timer.onSelect(selectedType);
+                model.activePaths.get(7).listener.onUse(selectedType);
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("bird_pickup"));
             }
         }, SpriteType.BIRD);
 
         addItem(model.activePaths.get(15), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.BIRDFLYING);
 
         addItem(model.activePaths.get(16), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("lady_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.GUITAR_ICON) {
                     // Playing needs the player off the ladder, that is, isLandingOn false. After a
                     // delay of 3, slots 116 and 35 give way to 117.
@@ -2327,7 +2327,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 // Knocking depends only on landing here, with no range check, unlike the open
                 // window at path 17.
                 if (model.player.isLandingOn()) {
@@ -2340,16 +2340,16 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activePaths.get(17), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("lady_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.GUITAR_ICON) {
                     if (model.player.isLandingOn()) {
                         setTitle(strings.bundle.get("guitar_notonladder"));
@@ -2376,7 +2376,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 // Reach is judged against path 18, not this path. Within reach, money is given as
                 // at item 1: a single note, or a double when a single is already held. Slot 117
                 // gives way to 118 after a delay of 3, which can be while the dialog is still
@@ -2438,16 +2438,16 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activePaths.get(18), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("nolady_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 if (selectedType == SpriteType.KITTEN_ICON) {
                     // The kitten is accepted only while landing and in range. It is spent, and
                     // slot 118 gives way to 120.
@@ -2466,7 +2466,7 @@ public class HouseScene extends BaseLevel {
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 if (model.player.isLandingOn() && isInRange(model.activePaths.get(18))) {
                     setTitle(strings.bundle.get("window_can_reach"));
                 } else {
@@ -2477,37 +2477,37 @@ public class HouseScene extends BaseLevel {
 
         addItem(model.activePaths.get(19), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) { }
+            public void onUse(SpriteType selectedType) { }
 
             @Override
-            public void onDismiss() { }
+            public void onTouch() { }
         }, SpriteType.WINDOW12);
 
         addItem(model.activePaths.get(20), new ItemListener() {
             @Override
-            public void onShow() {
+            public void onLook() {
                 setTitle(strings.bundle.get("lantern_look"));
             }
 
             @Override
-            public void onHide() {
+            public void onReset() {
             }
 
             @Override
-            public void onSelect(SpriteType selectedType) {
+            public void onUse(SpriteType selectedType) {
                 setTitle(strings.bundle.get("cannot_use_here"));
             }
 
             @Override
-            public void onDismiss() {
+            public void onTouch() {
                 setTitle(strings.bundle.get("lantern_touch"));
             }
         }, SpriteType.STOLB);

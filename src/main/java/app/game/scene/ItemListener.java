@@ -1,11 +1,11 @@
 package app.game.scene;
 
 /**
- * BaseLevel.addItem sets this as the body's timer and stores it in the DragItem.
+ * BaseLevel.addItem sets this as the body's listener and stores it in the DragItem.
  */
 public interface ItemListener {
-	void onShow();
-	void onHide();
-	void onSelect(GameWorld.SpriteType spriteType);
-	void onDismiss();
+	void onLook();
+	void onReset();
+	void onUse(GameWorld.SpriteType spriteType);
+	void onTouch();
 }

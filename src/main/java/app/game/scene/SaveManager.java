@@ -95,7 +95,7 @@ public class SaveManager {
 			// Writes the save data as JSON, re-formats it and stores it encoded
 			Class type = data == null ? null : SaveData.class;
 			StringWriter writer = new StringWriter();
-			JsonWriter jsonWriter = (JsonWriter) (!((Object) writer instanceof JsonWriter) ? new JsonWriter(writer) : writer);
+			JsonWriter jsonWriter = new JsonWriter(writer);
 			json.writer = jsonWriter;
 			jsonWriter.outputType = json.outputType;
 			jsonWriter.quoteLongValues = false;

@@ -29,9 +29,9 @@ public class AndroidLauncher extends AndroidApplication
     public static final int DEFAULT_FLAGS = 0;
 
     @Override
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         config.useAccelerometer = false;
         config.useCompass = false;
@@ -53,7 +53,7 @@ public class AndroidLauncher extends AndroidApplication
         this.listener = this.adController;
         this.handler = new Handler();
 
-        ClipboardManager localClipboardManager = (ClipboardManager)getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager)getSystemService("clipboard");
 
         LifecycleListener listener = new LifecycleListener(this);
         synchronized (lifecycleListeners) {
