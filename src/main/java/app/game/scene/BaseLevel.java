@@ -22,14 +22,14 @@ public abstract class BaseLevel {
 
 	/**
 	 * setupItems runs before the subclass's field initializers. It must set location, because
-	 * setMode reads location on the next line.
+	 * setLocation reads location on the next line.
 	 */
 	public BaseLevel(GameWorld world, GameScreen game, Locale locale) {
 		this.game = game;
 		this.model = world;
 		strings  = new Strings(locale);
 		setupItems();
-		world.player.setMode(location);
+		world.player.setLocation(location);
 	}
 
 	public abstract void setupItems();
@@ -92,12 +92,12 @@ public abstract class BaseLevel {
 
 	/**
 	 * Searches from the end, so the last added item wins where bounds overlap. Only active bodies
-	 * whose style equals this level's location count; returns UNSET if none match.
+	 * whose location equals this level's location count; returns UNSET if none match.
 	 */
 	public GameWorld.SpriteType findItemAt(float x, float y) {
 		int i = items.size();
 		while (i-- > 0) {
-			if (items.get(i).body.active && items.get(i).bounds.contains(x, y) && items.get(i).body.style == location) return items.get(i).type;
+			if (items.get(i).body.active && items.get(i).bounds.contains(x, y) && items.get(i).body.location == location) return items.get(i).type;
 		}
 		return GameWorld.SpriteType.UNSET;
 	}

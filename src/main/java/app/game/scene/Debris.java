@@ -20,7 +20,7 @@ public class Debris extends Bounds {
     public TileSet shape = null;
     public boolean gravityOn = false;
     public float fallSpeed = 0;
-    public Location style = Location.HOUSE;
+    public Location location = Location.HOUSE;
     /**
      * Holds the starting x, not a y value: the sprite constructor stores x here and reset() moves
      * x back to it.
@@ -44,7 +44,7 @@ public class Debris extends Bounds {
      * The third and fourth Bounds arguments are the first tile's f and g divided by scale, so
      * shape needs at least one tile; a scale of 0 gives infinite values.
      */
-    public Debris(float x, float y, float scale, TileSet shape, GameWorld.SpriteType kind, boolean gravityOn, float fallSpeed, Location style) {
+    public Debris(float x, float y, float scale, TileSet shape, GameWorld.SpriteType kind, boolean gravityOn, float fallSpeed, Location location) {
         super(x, y, shape.tiles[0].regionWidth / scale, shape.tiles[0].regionHeight / scale);
         elapsed = 0;
 
@@ -53,18 +53,18 @@ public class Debris extends Bounds {
         this.active = true;
         this.gravityOn = gravityOn;
         this.fallSpeed = fallSpeed;
-        this.style = style;
+        this.location = location;
     }
 
     /**
      * Any nonzero fallSpeed turns gravityOn on, including a negative one, although update() only
      * moves objects whose speed is positive.
      */
-    public Debris(float x, float y, float scale, TextureRegion sprite, GameWorld.SpriteType kind, float fallSpeed, Location style) {
+    public Debris(float x, float y, float scale, TextureRegion sprite, GameWorld.SpriteType kind, float fallSpeed, Location location) {
         super(x, y, sprite.regionWidth / scale, sprite.regionHeight / scale);
         startY = x;
 
-        this.style = style;
+        this.location = location;
         this.kind = kind;
         this.sprite = sprite;
         this.active = true;

@@ -508,11 +508,11 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
         Color tint = stage.color;
         batch.color.set(tint);
         batch.colorPacked = tint.toFloatBits();
-        // Only active entries whose style matches the player's current mode are drawn; one without
+        // Only active entries whose location matches the player's current location are drawn; one without
         // a fixed sprite takes its frame from shape at its elapsed time.
         for (int i = 0; i < renderer.world.activePaths.size(); ++i) {
             Debris path = renderer.world.activePaths.get(i);
-            if (path.active && renderer.world.player.mode == path.style) {
+            if (path.active && renderer.world.player.location == path.location) {
                 TextureRegion frame = path.sprite;
                 if (frame == null) {
                     frame = path.shape.getTileAt(path.elapsed, 0);

@@ -8,9 +8,9 @@ import java.util.Locale;
 public class HouseScene extends BaseLevel {
     public HouseScene(GameWorld model, GameScreen game, Locale locale) {
         super(model, game, locale);
-        // location must be set before setMode reads it, so the player's mode follows this scene.
+        // location must be set before setLocation reads it, so the player's mode follows this scene.
         this.location = Location.HOUSE;
-        model.player.setMode(this.location);
+        model.player.setLocation(this.location);
     }
 
     @Override

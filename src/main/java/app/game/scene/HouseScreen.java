@@ -21,7 +21,7 @@ public class HouseScreen extends BaseLevel {
         this.location = Location.HOUSE;
 
         // Keep the player's mode in line with the location
-        model.player.setMode (Location.HOUSE);
+        model.player.setLocation (Location.HOUSE);
     }
 
     /**

@@ -16,7 +16,7 @@ public class Player extends Bounds {
      */
     public int threshold = 108;
     public int state; // Player state
-    public Location mode = Location.HOUSE;
+    public Location location = Location.HOUSE;
     public boolean facingRight = true;
 
     public float minHeight = 8;
@@ -24,22 +24,22 @@ public class Player extends Bounds {
     public float reach = 40.0f;
     public float idleTime = 0; // Time since the last target change or stop.
     public int jumpState = 1;
-    public GameAssets game;
+    public GameAssets assets;
 
 
     /**
      * Instance on player at the given level position.
      * @param x
      * @param y
-     * @param game
+     * @param assets
      */
-    public Player(float x, float y, GameAssets game) {
+    public Player(float x, float y, GameAssets assets) {
         super(x, y, 0.352f, 0.836f);
 
         state = 0;
-        this.game = game;
+        this.assets = assets;
 
-        // resetJump() calls game.snowSound.stop(), so game must not be null.
+        // resetJump() calls assets.snowSound.stop(), so assets must not be null.
         resetJump();
     }
 
@@ -75,10 +75,10 @@ public class Player extends Bounds {
         return false;
     }
 
-    public void setMode (Location mode) {
-        this.mode = mode;
+    public void setLocation (Location location) {
+        this.location = location;
 
-        if (mode == Location.HOUSE) {
+        if (location == Location.HOUSE) {
             // 576 / 40 = 14.4 here and 720 / 40 = 18 below; minHeight is 8 in both modes.
             slideRange = 576.0f / 40.0f;
             minHeight = 8;
@@ -153,7 +153,7 @@ public class Player extends Bounds {
             this.lastY = y;
             // HOUSE caps y at 0.3x - 5, e.g. x=50 gives 10; the minHeight cap then lowers it to 8.
             // lastX and lastY keep the unclamped request.
-            if (mode == Location.HOUSE) {
+            if (location == Location.HOUSE) {
                 float limit = 0.3f * x - 5;
                 if (y > limit) {
                     y = limit;
@@ -171,7 +171,7 @@ public class Player extends Bounds {
         }
         else {
             jumpState = 0;
-            Sound music = game.snowSound;
+            Sound music = assets.snowSound;
             // Music is restarted only when sound is on, but resetJump() stops it either way.
             if (SaveManager.instance.data.musicOn) {
                 music.stop();
@@ -199,6 +199,6 @@ public class Player extends Bounds {
             }
         }
 
-        game.snowSound.stop();
+        assets.snowSound.stop();
     }
 }

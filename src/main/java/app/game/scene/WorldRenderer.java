@@ -309,7 +309,7 @@ public class WorldRenderer {
         // draw background
         TextureRegion bg = null;
         // Only the HOUSE location has a background; everywhere else bg stays null.
-        if (world.player.mode == BaseLevel.Location.HOUSE) {
+        if (world.player.location == BaseLevel.Location.HOUSE) {
             bg = world.assets.cityBackgroundSprite;
         }
         viewport.apply(false);
@@ -323,8 +323,8 @@ public class WorldRenderer {
             if (debris == null || !debris.active)
                 continue;
 
-            // An item is drawn only when its style matches the player's current mode.
-            if (world.player.mode != debris.style)
+            // An item is drawn only when its location matches the player's current location.
+            if (world.player.location != debris.location)
                 continue;
 
             TextureRegion animFrame = null;

@@ -103,7 +103,7 @@ public class BaseLevelTest {
         assertEquals(SpriteType.SLEEPING, level.findItemAt(17.1F, 10));
         level.clearSlot(1);
         assertEquals(SpriteType.UNSET, level.findItemAt(17.1F, 10));
-        level.model.activeItems.get(1).style = BaseLevel.Location.FACTORY;
+        level.model.activeItems.get(1).location = BaseLevel.Location.FACTORY;
         level.activateSlot(1);
         assertEquals(SpriteType.UNSET, level.findItemAt(17.1F, 10));
     }
