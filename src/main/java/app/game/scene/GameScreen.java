@@ -412,7 +412,7 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
             worldBatch.end();
         }
         if (renderer.renderTarget != null) {
-            GLES20.glBindFramebuffer(36160, GLFrameBuffer.defaultFramebufferHandle);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, GLFrameBuffer.defaultFramebufferHandle);
         }
         if (width > 0) {
             if (renderer.renderTarget != null) {
@@ -453,7 +453,7 @@ public class GameScreen extends ApplicationAdapter implements InputProcessor {
 
     @Override
     public void render() {
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         renderer.render();
         // isDirty is set true at the end of every world pass, so from the second frame on render()
         // runs twice per frame.

@@ -1,10 +1,13 @@
 package com.jaldetor.snowadventure;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import app.game.scene.GameState;
 import app.launcher.ContinueDialog;
@@ -37,9 +40,9 @@ public class AndroidLauncher extends AndroidApplication
         config.useCompass = false;
         startTime = System.currentTimeMillis();
 
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        getWindow().clearFlags(2048);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         setContentView(R.layout.main_view);
         FrameLayout adder = findViewById(R.id.adder_view_id);
         this.adController = new GameState();
@@ -53,7 +56,7 @@ public class AndroidLauncher extends AndroidApplication
         this.listener = this.adController;
         this.handler = new Handler();
 
-        ClipboardManager clipboardManager = (ClipboardManager)getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
 
         LifecycleListener listener = new LifecycleListener(this);
         synchronized (lifecycleListeners) {
