@@ -23,17 +23,17 @@ public class ContinueDialog {
 	/**
 	 * Builds, fills and shows the dialog at once, so the caller receives it already visible.
 	 */
-	public ContinueDialog(final Activity activity, final boolean canRate, boolean completed, final GameState s) {
+	public ContinueDialog(final Activity activity, final boolean canRate, boolean completed, final GameState game) {
 		dialog = new Dialog(activity);
 		// requestWindowFeature must come before setContentView, which is why the layout is set
 		// only later in setupDialog.
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCancelable(true);
-		setupDialog(activity, canRate, completed, s);
+		setupDialog(activity, canRate, completed, game);
 	}
 
-	private void setupDialog(final Activity activity, final boolean canRate, boolean completed, final GameState s) {
+	private void setupDialog(final Activity activity, final boolean canRate, boolean completed, final GameState game) {
 		dialog.setContentView(R.layout.dialog_continue);
 
 		View backView = dialog.findViewById(R.id.quit_level);
