@@ -1,4 +1,4 @@
-/* Plain stand-in for the engine's IntArray: b is the size. */
+/* Plain stand-in for the engine's IntArray. */
 package com.badlogic.gdx.utils;
 
 import java.util.Arrays;
